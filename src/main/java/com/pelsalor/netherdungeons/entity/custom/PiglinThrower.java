@@ -1,8 +1,8 @@
-package com.pelsalor.netherdungeons.client.entity.custom;
+package com.pelsalor.netherdungeons.entity.custom;
 
 import com.google.common.collect.ImmutableList;
 import com.mojang.serialization.Dynamic;
-import com.pelsalor.netherdungeons.client.entity.ai.PiglinThrowerAi;
+import com.pelsalor.netherdungeons.entity.ai.PiglinThrowerAi;
 import com.pelsalor.netherdungeons.init.NDMemoryTypes;
 
 import net.minecraft.core.BlockPos;

@@ -1,8 +1,8 @@
-package com.pelsalor.netherdungeons.client.entity.behavior;
+package com.pelsalor.netherdungeons.entity.behavior;
 
 import com.google.common.collect.ImmutableMap;
-import com.pelsalor.netherdungeons.client.entity.custom.PiglinThrower;
-import com.pelsalor.netherdungeons.client.entity.custom.ThrownSporeshroom;
+import com.pelsalor.netherdungeons.entity.custom.PiglinThrower;
+import com.pelsalor.netherdungeons.entity.custom.ThrownSporeshroom;
 import com.pelsalor.netherdungeons.init.NDItems;
 import com.pelsalor.netherdungeons.init.NDMemoryTypes;
 import com.pelsalor.netherdungeons.init.NDSounds;

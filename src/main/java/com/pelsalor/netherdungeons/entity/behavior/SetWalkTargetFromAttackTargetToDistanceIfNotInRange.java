@@ -1,4 +1,4 @@
-package com.pelsalor.netherdungeons.client.entity.behavior;
+package com.pelsalor.netherdungeons.entity.behavior;
 
 import com.google.common.collect.ImmutableMap;
 

@@ -1,4 +1,4 @@
-package com.pelsalor.netherdungeons.client.entity.custom;
+package com.pelsalor.netherdungeons.entity.custom;
 
 import com.pelsalor.netherdungeons.init.NDEffects;
 import com.pelsalor.netherdungeons.init.NDEntityTypes;
