@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's dynamic value: here it only carries the saved value.
+package com.mojang.serialization;
+
+public class Dynamic<T> {
+    private final T value;
+    public Dynamic(T value) { this.value = value; }
+    public T getValue() { return value; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's living entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class LivingEntity extends Entity {
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+}
