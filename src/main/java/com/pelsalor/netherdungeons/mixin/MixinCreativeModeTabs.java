@@ -27,7 +27,6 @@ public class MixinCreativeModeTabs {
     @Inject(method = "lambda$bootstrap$2", at = @At(value = "FIELD", target = "Lnet/minecraft/world/item/Items;BASALT:Lnet/minecraft/world/item/Item;",ordinal = 0))
     private static void addDifferentNetherBricks(CreativeModeTab.ItemDisplayParameters pParameters, CreativeModeTab.Output pOutput, CallbackInfo ci) {
         pOutput.m_246326_(NDBlocks.RED_NETHER_BRICK_FENCE.get());
-        pOutput.m_246326_(NDBlocks.RED_NETHER_BRICK_FENCE.get());
         pOutput.m_246326_(NDBlocks.CHISELED_RED_NETHER_BRICKS.get());
         pOutput.m_246326_(NDBlocks.WARPED_NETHER_BRICKS.get());
         pOutput.m_246326_(NDBlocks.CRACKED_WARPED_NETHER_BRICKS.get());
