@@ -9,9 +9,32 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.resources.model.ModelManager;
+import net.minecraft.client.resources.model.ModelResourceLocation;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.ModelEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.data.event.GatherDataEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -22,12 +45,17 @@ import net.minecraftforge.registries.RegisterEvent;
 public class ModLoader {
     private static final String[] GAME_PACKAGES = {"net/minecraft", "com/mojang", "org/"};
     private static Object mod;
+    private static final Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
+    /** What the client start built: the context renderers are built with, and the renderers by entity type. */
+    public static EntityRendererProvider.Context client;
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 
     public static void main(String[] args) throws Exception {
         boolean data = args.length == 2 && args[0].equals("data");
         construct();
         if (data) {
-            // data run hooks are added with the data providers
+            setup();
+            runData(Path.of(args[1]));
             return;
         }
         setup();
@@ -35,6 +63,8 @@ public class ModLoader {
             List<String> names = registry.getKeys().stream().filter(id -> id.m_135827_().equals("netherdungeons")).map(Object::toString).toList();
             if (!names.isEmpty()) System.out.println(key.m_135782_() + " (" + names.size() + "): " + String.join(", ", names));
         });
+        System.out.println("layer definitions (" + layers.size() + "): " + layers.keySet());
+        System.out.println("entity renderers (" + renderers.size() + "): " + renderers.entrySet().stream().map(e -> ForgeRegistries.ENTITY_TYPES.getKey(e.getKey()) + " = " + e.getValue().getClass().getSimpleName()).toList());
     }
 
     /** Loads the mod as the game does, once per JVM; returns the mod instance. */
@@ -48,6 +78,13 @@ public class ModLoader {
             setup();
         }
         return mod;
+    }
+
+    /** The data run: GatherDataEvent on the mod bus, then the providers it gathered write into dir. */
+    public static void runData(Path dir) {
+        DataGenerator generator = new DataGenerator(dir);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
+        generator.run();
     }
 
     private static void construct() throws Exception {
@@ -68,6 +105,27 @@ public class ModLoader {
         List<IForgeRegistry<?>> order = new ArrayList<>(List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS));
         IForgeRegistry.ALL.values().stream().filter(r -> !order.contains(r)).forEach(order::add);
         order.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new SpawnPlacementRegisterEvent());
+        // The client start, in the game's order: layer definitions, renderers, extra models, particle providers.
+        Map<ModelLayerLocation, Supplier<LayerDefinition>> layerSuppliers = new LinkedHashMap<>();
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layerSuppliers));
+        layerSuppliers.forEach((location, definition) -> layers.put(location, definition.get()));
+        Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
+        modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
+        Set<ResourceLocation> models = new LinkedHashSet<>();
+        ForgeRegistries.ITEMS.getKeys().forEach(id -> models.add(new ModelResourceLocation(id.m_135827_(), id.m_135815_(), "inventory")));
+        modBus.post(new ModelEvent.RegisterAdditional(models));
+        Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> particles = new LinkedHashMap<>();
+        modBus.post(new RegisterParticleProvidersEvent(particles));
+        particles.forEach((type, registration) -> {
+            ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
+            if (ModLoader.class.getResource("/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json") == null) throw new IllegalStateException("Missing texture list for particle " + id);
+            registration.m_107419_(new SpriteSet() {});
+        });
+        client = new EntityRendererProvider.Context(layers, new ModelManager(models));
+        renderers = new LinkedHashMap<>();
+        providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(client)));
     }
 
     private static List<Class<?>> modClasses() throws IOException, URISyntaxException, ClassNotFoundException {

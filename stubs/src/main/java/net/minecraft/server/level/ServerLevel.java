@@ -1,8 +1,14 @@
-// Stand-in for the game's server level.
+// Stand-in for the game's server level; it keeps the particles it sends.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
+import java.util.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
+    public final List<ParticleOptions> sentParticles = new ArrayList<>();
+
+    public ServerLevel(long seed) { super(false, seed); }
+    @Override public ServerLevel m_6018_() { return this; }
+    public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { sentParticles.add(type); return count; }
 }

@@ -17,7 +17,7 @@ public class IEventBus {
         for (Method m : type.getMethods()) {
             if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics && m.getParameterCount() == 1) {
                 Object owner = statics ? null : target;
-                addListener(m.getParameterTypes()[0], e -> {
+                addListener((Class<Event>) m.getParameterTypes()[0], e -> {
                     try { m.invoke(owner, e); } catch (ReflectiveOperationException ex) { throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex); }
                 });
             }

@@ -1,7 +1,8 @@
-// Stand-in for the game's brain activity.
+// Stand-in for the game's brain activity, with the vanilla activities the brains use.
 package net.minecraft.world.entity.schedule;
 
 public class Activity {
+    public static final Activity f_37978_ = new Activity("core"), f_37979_ = new Activity("idle"), f_37988_ = new Activity("fight");
     private final String name;
     public Activity(String name) { this.name = name; }
     @Override public String toString() { return name; }

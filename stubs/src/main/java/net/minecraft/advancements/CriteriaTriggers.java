@@ -1,0 +1,10 @@
+// Stand-in for the game's advancement triggers; none is recorded.
+package net.minecraft.advancements;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
+
+public class CriteriaTriggers {
+    public static final Trigger f_10592_ = new Trigger();
+    public static class Trigger { public void m_23682_(ServerPlayer player, ItemStack stack) {} }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's particle engine: its sprite-set provider factory.
+package net.minecraft.client.particle;
+
+public class ParticleEngine {
+    public interface SpriteParticleRegistration<T> {
+        ParticleProvider<T> m_107419_(SpriteSet sprites);
+    }
+}

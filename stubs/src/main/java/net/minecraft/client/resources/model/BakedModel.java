@@ -1,0 +1,4 @@
+// Stand-in for the game's baked model.
+package net.minecraft.client.resources.model;
+
+public interface BakedModel {}

@@ -1,0 +1,19 @@
+// Stand-in for the game's effect instance: an effect, its duration in ticks and its amplifier.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+    private final MobEffect effect;
+    private final int amplifier;
+    private int duration;
+
+    public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
+
+    /** Counts the duration down; false once it has run out. */
+    public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return duration > 0 && --duration > 0; }
+    public MobEffect m_19544_() { return effect; }
+    public int m_19557_() { return duration; }
+    public int m_19564_() { return amplifier; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's attribute: a name and a default value.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String id, double m_22082_) {}

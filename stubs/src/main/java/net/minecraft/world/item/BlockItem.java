@@ -1,0 +1,8 @@
+// Stand-in for the game's block item: the item of its block.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockItem extends Item {
+    public BlockItem(Block block, Properties properties) { super(properties); f_41373_.put(block, this); }
+}

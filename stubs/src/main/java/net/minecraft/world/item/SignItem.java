@@ -1,0 +1,8 @@
+// Stand-in for the game's sign item: the item of a standing sign and its wall sign.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class SignItem extends BlockItem {
+    public SignItem(Properties properties, Block standing, Block wall) { super(standing, properties); f_41373_.put(wall, this); }
+}

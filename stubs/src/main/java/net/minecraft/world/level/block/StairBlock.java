@@ -1,0 +1,7 @@
+// Stand-in for the game's stairs (Forge's supplier constructor).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block { public StairBlock(Supplier<BlockState> base, Properties p) { super(p); } }

@@ -1,0 +1,23 @@
+// Stand-in for the game's block behaviour and its properties (only collision and replaceability are read here).
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+
+public abstract class BlockBehaviour {
+    protected final Properties f_60439_;
+
+    protected BlockBehaviour(Properties properties) { f_60439_ = properties; }
+
+    public static class Properties implements Cloneable {
+        boolean hasCollision = true, replaceable;
+
+        public static Properties m_284310_() { return new Properties(); }
+        public static Properties m_60926_(BlockBehaviour block) {
+            try { return (Properties) block.f_60439_.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
+        }
+        public Properties m_60978_(float strength) { return this; }
+        public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
+        public Properties m_60910_() { hasCollision = false; return this; }
+        public Properties m_280170_() { replaceable = true; return this; }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's configured feature: a feature with its configuration.
+package net.minecraft.world.level.levelgen.feature;
+
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public record ConfiguredFeature<FC extends FeatureConfiguration, F extends Feature<FC>>(F feature, FC config) {}

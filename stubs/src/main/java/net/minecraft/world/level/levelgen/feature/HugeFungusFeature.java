@@ -1,0 +1,6 @@
+// Stand-in for the game's huge fungus feature, here only the target MixinHugeFungusFeature names.
+package net.minecraft.world.level.levelgen.feature;
+
+public abstract class HugeFungusFeature extends Feature<HugeFungusConfiguration> {
+    HugeFungusFeature() { super(null); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's patch configuration: tries of a placed feature spread around.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+public record RandomPatchConfiguration(int tries, int xzSpread, int ySpread, Holder<PlacedFeature> feature) implements FeatureConfiguration {}

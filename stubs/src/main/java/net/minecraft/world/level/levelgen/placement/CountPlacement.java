@@ -1,0 +1,6 @@
+// Stand-in for the game's count placement: tries per chunk.
+package net.minecraft.world.level.levelgen.placement;
+
+public record CountPlacement(int count) implements PlacementModifier {
+    public static CountPlacement m_191628_(int count) { return new CountPlacement(count); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's entity hit.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.*;
+
+public class EntityHitResult extends HitResult {
+    private final Entity entity;
+    public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }
+    public Entity m_82443_() { return entity; }
+}

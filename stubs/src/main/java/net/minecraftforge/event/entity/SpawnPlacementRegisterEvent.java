@@ -1,0 +1,14 @@
+// Stand-in for Forge's event that registers spawn placements.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class SpawnPlacementRegisterEvent extends Event {
+    public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> rule, Operation operation) {
+        SpawnPlacements.register(type, placement, heightmap, rule);
+    }
+
+    public enum Operation { AND, OR, REPLACE }
+}
