@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's codec: here it only names a saved value type.
+// Stand-in for DataFixerUpper's codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

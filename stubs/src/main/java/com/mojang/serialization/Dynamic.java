@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's dynamic value: here it only carries the saved value.
+// Stand-in for DataFixerUpper's dynamic value.
 package com.mojang.serialization;
 
 public class Dynamic<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's advancement triggers; none is recorded.
+// Stand-in for the game's advancement triggers.
 package net.minecraft.advancements;
 
 import net.minecraft.server.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry holder: a value, directly or by key.
+// Stand-in for the game's registry holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry lookups, handed to a data run's providers.
+// Stand-in for the game's registry lookups.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry set builder: the bootstraps, run in the order added, fill the entries.
+// Stand-in for the game's registry set builder.
 package net.minecraft.core;
 
 import java.util.*;

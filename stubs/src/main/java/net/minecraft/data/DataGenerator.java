@@ -1,4 +1,4 @@
-// Stand-in for the game's data generator: a data run's providers and the folder they write into.
+// Stand-in for the game's data generator.
 package net.minecraft.data;
 
 import java.nio.file.Path;

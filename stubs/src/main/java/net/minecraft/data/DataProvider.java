@@ -1,4 +1,4 @@
-// Stand-in for the game's data provider: one writer of a data run.
+// Stand-in for the game's data provider.
 package net.minecraft.data;
 
 import java.util.concurrent.CompletableFuture;

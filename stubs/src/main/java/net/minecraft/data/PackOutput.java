@@ -1,4 +1,4 @@
-// Stand-in for the game's pack output: the folder a data run writes into.
+// Stand-in for the game's pack output.
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry key: a registry name plus an entry name.
+// Stand-in for the game's registry key.
 package net.minecraft.resources;
 
 import java.util.Objects;

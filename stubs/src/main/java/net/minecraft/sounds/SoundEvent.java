@@ -1,4 +1,4 @@
-// Stand-in for the game's sound event: a named sound.
+// Stand-in for the game's sound event.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

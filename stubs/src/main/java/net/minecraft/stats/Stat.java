@@ -1,4 +1,4 @@
-// Stand-in for the game's statistic: a stat type applied to one value.
+// Stand-in for the game's statistic.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's stat types (the one the mod names).
+// Stand-in for the game's stat types.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.*;

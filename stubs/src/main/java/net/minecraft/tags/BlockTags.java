@@ -1,4 +1,4 @@
-// Stand-in for the game's block tags (the ones named here) and Forge's create.
+// Stand-in for the game's block tags.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for the game's random source: a seeded java.util.Random.
+// Stand-in for the game's random source.
 package net.minecraft.util;
 
 import java.util.*;

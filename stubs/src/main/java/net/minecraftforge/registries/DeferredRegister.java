@@ -1,12 +1,10 @@
-// Stand-in for Forge's deferred register: entries are built when their registry event fires.
+// Stand-in for Forge's deferred register.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {

@@ -1,13 +1,9 @@
-// Stand-in for Forge's registry: ids to entries, filled by RegisterEvent.
+// Stand-in for Forge's registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class IForgeRegistry<T> {
     /** Every registry in the order it was first named; the loader fires RegisterEvent over these. */

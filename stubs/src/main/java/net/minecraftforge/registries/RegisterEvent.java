@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry event: fired once per registry, on the mod bus.
+// Stand-in for Forge's registry event.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for blaze3d's pose stack (transforms are not modelled).
+// Stand-in for blaze3d's pose stack.
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

@@ -1,4 +1,4 @@
-// Stand-in for the game's keyframe animation (keyframes are not modelled).
+// Stand-in for the game's keyframe animation.
 package net.minecraft.client.animation;
 
 public class AnimationDefinition {

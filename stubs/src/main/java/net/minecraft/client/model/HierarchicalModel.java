@@ -1,4 +1,4 @@
-// Stand-in for the game's model drawn from one root part; keyframes are not modelled, so animations move nothing.
+// Stand-in for the game's model drawn from one root part.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

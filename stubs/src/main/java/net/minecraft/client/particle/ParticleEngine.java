@@ -1,4 +1,4 @@
-// Stand-in for the game's particle engine: its sprite-set provider factory.
+// Stand-in for the game's particle engine.
 package net.minecraft.client.particle;
 
 public class ParticleEngine {

@@ -1,4 +1,4 @@
-// Stand-in for the game's buffer source: a vertex buffer per render type.
+// Stand-in for the game's buffer source.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's render type: a named way to draw a texture.
+// Stand-in for the game's render type.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

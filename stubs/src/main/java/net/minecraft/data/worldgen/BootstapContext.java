@@ -1,4 +1,4 @@
-// Stand-in for the game's bootstrap context: registers a registry's entries and looks up others'.
+// Stand-in for the game's bootstrap context.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.*;

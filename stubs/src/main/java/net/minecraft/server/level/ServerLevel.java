@@ -1,4 +1,4 @@
-// Stand-in for the game's server level; it keeps the particles it sends.
+// Stand-in for the game's server level.
 package net.minecraft.server.level;
 
 import java.util.*;

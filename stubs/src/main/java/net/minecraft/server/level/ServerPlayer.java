@@ -1,4 +1,4 @@
-// Stand-in for the game's server-side player: it keeps stats.
+// Stand-in for the game's server-side player.
 package net.minecraft.server.level;
 
 import net.minecraft.stats.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's profiler: sections are named and not measured.
+// Stand-in for the game's profiler.
 package net.minecraft.util.profiling;
 
 public interface ProfilerFiller {

@@ -1,4 +1,4 @@
-// Stand-in for the game's vanilla effects that the mod names: speed, wither, glowing.
+// Stand-in for the game's vanilla effects that the mod names.
 package net.minecraft.world.effect;
 
 public class MobEffects {

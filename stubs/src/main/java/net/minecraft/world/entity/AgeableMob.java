@@ -1,4 +1,4 @@
-// Stand-in for the game's mob with an age: below 0 it is a baby.
+// Stand-in for the game's mob with an age.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.*;

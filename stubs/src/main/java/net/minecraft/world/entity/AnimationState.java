@@ -1,4 +1,4 @@
-// Stand-in for the game's animation state: started at a tick, or stopped.
+// Stand-in for the game's animation state.
 package net.minecraft.world.entity;
 
 public class AnimationState {

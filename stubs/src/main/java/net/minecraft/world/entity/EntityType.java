@@ -1,4 +1,4 @@
-// Stand-in for the game's entity type: a factory and a size.
+// Stand-in for the game's entity type.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.decoration.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's spawn placements: each type's spawn rule.
+// Stand-in for the game's spawn placements.
 package net.minecraft.world.entity;
 
 import java.util.*;

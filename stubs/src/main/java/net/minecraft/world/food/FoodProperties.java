@@ -1,4 +1,4 @@
-// Stand-in for the game's food properties and their builder (with Forge's supplied effects).
+// Stand-in for the game's food properties and their builder.
 package net.minecraft.world.food;
 
 import com.mojang.datafixers.util.Pair;

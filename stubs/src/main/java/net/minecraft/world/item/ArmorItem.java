@@ -1,4 +1,4 @@
-// Stand-in for the game's armor item: a material worn in one slot.
+// Stand-in for the game's armor item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

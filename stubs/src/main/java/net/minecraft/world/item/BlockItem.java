@@ -1,4 +1,4 @@
-// Stand-in for the game's block item: the item of its block.
+// Stand-in for the game's block item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game's bow: a charged release shoots an arrow passed through Forge's customArrow (no ammunition is looked for).
+// Stand-in for the game's bow.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.LivingEntity;

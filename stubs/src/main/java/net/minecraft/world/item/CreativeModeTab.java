@@ -1,4 +1,4 @@
-// Stand-in for the game's creative mode tab: the output its entries go into.
+// Stand-in for the game's creative mode tab.
 package net.minecraft.world.item;
 
 import java.util.*;

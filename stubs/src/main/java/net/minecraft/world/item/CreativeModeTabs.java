@@ -1,4 +1,4 @@
-// Stand-in for the game's creative tab contents, here only the target MixinCreativeModeTabs names.
+// Stand-in for the game's creative tab contents.
 package net.minecraft.world.item;
 
 public class CreativeModeTabs {}

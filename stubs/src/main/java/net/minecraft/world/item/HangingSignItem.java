@@ -1,4 +1,4 @@
-// Stand-in for the game's hanging sign item: the item of a hanging sign and its wall form.
+// Stand-in for the game's hanging sign item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item: its properties, food, and the hooks the mod's items override.
+// Stand-in for the game's item.
 package net.minecraft.world.item;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's vanilla items that the mod names: air, coal, stone sword, gold nugget, glass bottle, blackstone, gilded blackstone.
+// Stand-in for the game's vanilla items that the mod names.
 package net.minecraft.world.item;
 
 public class Items {

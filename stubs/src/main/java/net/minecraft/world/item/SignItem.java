@@ -1,4 +1,4 @@
-// Stand-in for the game's sign item: the item of a standing sign and its wall sign.
+// Stand-in for the game's sign item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

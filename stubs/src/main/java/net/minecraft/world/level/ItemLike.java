@@ -1,4 +1,4 @@
-// Stand-in for the game's item-like: anything that names an item.
+// Stand-in for the game's item-like.
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

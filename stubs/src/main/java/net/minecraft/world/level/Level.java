@@ -1,4 +1,4 @@
-// Stand-in for the game's level (a nether, of one biome).
+// Stand-in for the game's level.
 package net.minecraft.world.level;
 
 import java.util.*;

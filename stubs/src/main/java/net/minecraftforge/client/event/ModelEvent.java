@@ -1,4 +1,4 @@
-// Stand-in for Forge's model events: extra models to load.
+// Stand-in for Forge's model events.
 package net.minecraftforge.client.event;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's datapack entries provider: writes each entry of the given namespaces, as JSON made from the entry, to data/<namespace>/<registry>/<name>.json.
+// Stand-in for Forge's datapack entries provider.
 package net.minecraftforge.common.data;
 
 import java.lang.reflect.RecordComponent;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's data run event; the stand-in's run makes server data, with no game registries to look up.
+// Stand-in for Forge's data run event.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event base: an event that may be cancelled.
+// Stand-in for Forge's event base.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

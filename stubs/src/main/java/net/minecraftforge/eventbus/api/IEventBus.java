@@ -1,10 +1,8 @@
-// Stand-in for Forge's event bus: listeners found by reflection on @SubscribeEvent methods, or added as consumers.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {

@@ -1,4 +1,4 @@
-// Stand-in for the game's model part: boxes {x, y, z, w, h, d} and children; drawing gives one vertex per box.
+// Stand-in for the game's model part.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

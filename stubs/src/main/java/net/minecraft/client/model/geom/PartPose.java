@@ -1,4 +1,4 @@
-// Stand-in for the game's part pose (offset only).
+// Stand-in for the game's part pose.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z) {

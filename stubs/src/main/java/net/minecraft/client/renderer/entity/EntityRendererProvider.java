@@ -1,4 +1,4 @@
-// Stand-in for the game's renderer factory and the context it builds from: each layer location bakes its definition.
+// Stand-in for the game's renderer factory and the context it builds from.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item renderer (the target MixinItemRenderer names).
+// Stand-in for the game's item renderer.
 package net.minecraft.client.renderer.entity;
 
 public class ItemRenderer {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity renderer: poses and draws its model, then its layers in order.
+// Stand-in for the game's living entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

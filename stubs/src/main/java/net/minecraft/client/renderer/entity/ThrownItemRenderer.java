@@ -1,4 +1,4 @@
-// Stand-in for the game's renderer of thrown items, drawn from the block atlas.
+// Stand-in for the game's renderer of thrown items.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

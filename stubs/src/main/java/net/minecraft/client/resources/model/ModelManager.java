@@ -1,4 +1,4 @@
-// Stand-in for the game's model manager: bakes each item model whose file exists; others get the missing model.
+// Stand-in for the game's model manager.
 package net.minecraft.client.resources.model;
 
 import java.util.*;

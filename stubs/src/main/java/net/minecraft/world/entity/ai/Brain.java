@@ -1,4 +1,4 @@
-// Stand-in for the game's mob brain: memories with expiry, sensors, activities and their behaviours.
+// Stand-in for the game's mob brain.
 package net.minecraft.world.entity.ai;
 
 import com.mojang.serialization.Dynamic;

@@ -1,4 +1,4 @@
-// Stand-in for the game's magma cube: its size sets its health.
+// Stand-in for the game's magma cube.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.network.syncher.*;

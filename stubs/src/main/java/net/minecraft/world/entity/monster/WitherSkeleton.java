@@ -1,4 +1,4 @@
-// Stand-in for the game's wither skeleton (a mixin's target).
+// Stand-in for the game's wither skeleton.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's arrow: it gives its effects to what it hurts.
+// Stand-in for the game's arrow.
 package net.minecraft.world.entity.projectile;
 
 import java.util.*;

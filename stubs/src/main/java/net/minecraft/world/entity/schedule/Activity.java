@@ -1,4 +1,4 @@
-// Stand-in for the game's brain activity, with the vanilla activities the brains use.
+// Stand-in for the game's brain activity.
 package net.minecraft.world.entity.schedule;
 
 public class Activity {

@@ -1,4 +1,4 @@
-// Stand-in for the game's enchantment categories (the ones named here).
+// Stand-in for the game's enchantment categories.
 package net.minecraft.world.item.enchantment;
 
 public enum EnchantmentCategory { WEAPON, BOW }

@@ -1,4 +1,4 @@
-// Stand-in for the game's vanilla enchantments that the mod names: sharpness, smite, bane of arthropods.
+// Stand-in for the game's vanilla enchantments that the mod names.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.entity.EquipmentSlot;

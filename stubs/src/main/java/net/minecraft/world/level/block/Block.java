@@ -1,4 +1,4 @@
-// Stand-in for the game's block: its properties, state definition, default state and item.
+// Stand-in for the game's block.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's vanilla blocks that the mod and its jobs name, registered under their ids.
+// Stand-in for the game's vanilla blocks that the mod and its jobs name.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game's stairs (Forge's supplier constructor).
+// Stand-in for the game's stairs.
 package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;

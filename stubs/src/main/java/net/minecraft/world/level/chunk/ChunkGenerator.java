@@ -1,4 +1,4 @@
-// Stand-in for the game's chunk generator, passed through feature placement.
+// Stand-in for the game's chunk generator.
 package net.minecraft.world.level.chunk;
 
 public abstract class ChunkGenerator {}

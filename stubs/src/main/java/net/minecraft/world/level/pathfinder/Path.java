@@ -1,4 +1,4 @@
-// Stand-in for the game's path: its goal and whether it gets there.
+// Stand-in for the game's path.
 package net.minecraft.world.level.pathfinder;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's layer definition (texture size is not modelled).
+// Stand-in for the game's layer definition.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

@@ -1,4 +1,4 @@
-// Stand-in for the game's part definition: boxes, offset and children, baked into a fresh ModelPart.
+// Stand-in for the game's part definition.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's held item layer (held items are not drawn here).
+// Stand-in for the game's held item layer.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

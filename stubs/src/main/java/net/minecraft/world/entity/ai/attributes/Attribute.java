@@ -1,4 +1,4 @@
-// Stand-in for the game's attribute: a name and a default value.
+// Stand-in for the game's attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String id, double m_22082_) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's default attributes; Forge's event adds the mod's.
+// Stand-in for the game's default attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's brain behaviour: entry conditions, a run of some ticks, start/tick/stop hooks.
+// Stand-in for the game's brain behaviour.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Map;

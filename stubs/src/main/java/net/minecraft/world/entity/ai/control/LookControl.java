@@ -1,4 +1,4 @@
-// Stand-in for the game's look control: turns a mob's head to where it is told to look.
+// Stand-in for the game's look control.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's move control: turns a mob to its wanted position and walks it there.
+// Stand-in for the game's move control.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for the game's memory type, with the vanilla memories the mod names.
+// Stand-in for the game's memory type.
 package net.minecraft.world.entity.ai.memory;
 
 import com.mojang.serialization.Codec;

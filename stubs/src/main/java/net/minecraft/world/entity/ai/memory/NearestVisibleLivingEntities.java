@@ -1,4 +1,4 @@
-// Stand-in for the game's list of the living entities a mob sees, nearest first.
+// Stand-in for the game's list of the living entities a mob sees.
 package net.minecraft.world.entity.ai.memory;
 
 import java.util.List;

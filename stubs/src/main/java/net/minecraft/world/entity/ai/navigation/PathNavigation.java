@@ -1,4 +1,4 @@
-// Stand-in for the game's path navigation: leads a mob's move control straight to its path's goal.
+// Stand-in for the game's path navigation.
 package net.minecraft.world.entity.ai.navigation;
 
 import java.util.List;

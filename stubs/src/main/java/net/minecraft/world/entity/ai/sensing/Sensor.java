@@ -1,4 +1,4 @@
-// Stand-in for the game's sensor: fills brain memories once every 20 ticks.
+// Stand-in for the game's sensor.
 package net.minecraft.world.entity.ai.sensing;
 
 import java.util.*;

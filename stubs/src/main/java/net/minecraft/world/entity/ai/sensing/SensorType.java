@@ -1,4 +1,4 @@
-// Stand-in for the game's sensor type, with the vanilla sensors the mod names.
+// Stand-in for the game's sensor type.
 package net.minecraft.world.entity.ai.sensing;
 
 import static net.minecraft.world.entity.ai.memory.MemoryModuleType.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's piglin brute (a mixin's target).
+// Stand-in for the game's piglin brute.
 package net.minecraft.world.entity.monster.piglin;
 
 import net.minecraft.world.entity.*;

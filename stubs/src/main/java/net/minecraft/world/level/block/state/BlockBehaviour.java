@@ -1,4 +1,4 @@
-// Stand-in for the game's block behaviour and its properties (only collision and replaceability are read here).
+// Stand-in for the game's block behaviour and its properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;

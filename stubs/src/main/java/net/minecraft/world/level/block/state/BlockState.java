@@ -1,11 +1,10 @@
-// Stand-in for the game's block state: a block with its property values; tag members come from the data tag files.
+// Stand-in for the game's block state.
 package net.minecraft.world.level.block.state;
 
 import java.io.*;
 import java.net.URL;
 import java.util.*;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;

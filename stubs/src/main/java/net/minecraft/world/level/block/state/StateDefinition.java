@@ -1,4 +1,4 @@
-// Stand-in for the game's state definition: its builder collects a block's properties.
+// Stand-in for the game's state definition.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game's feature type, with the vanilla features the mod configures (named here, not placed).
+// Stand-in for the game's feature type.
 package net.minecraft.world.level.levelgen.feature;
 
 import com.mojang.serialization.Codec;

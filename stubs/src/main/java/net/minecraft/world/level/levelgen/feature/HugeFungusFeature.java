@@ -1,4 +1,4 @@
-// Stand-in for the game's huge fungus feature, here only the target MixinHugeFungusFeature names.
+// Stand-in for the game's huge fungus feature.
 package net.minecraft.world.level.levelgen.feature;
 
 public abstract class HugeFungusFeature extends Feature<HugeFungusConfiguration> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's count placement: tries per chunk.
+// Stand-in for the game's count placement.
 package net.minecraft.world.level.levelgen.placement;
 
 public record CountPlacement(int count) implements PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for the game's height range placement, uniform between two anchors.
+// Stand-in for the game's height range placement.
 package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.world.level.levelgen.VerticalAnchor;

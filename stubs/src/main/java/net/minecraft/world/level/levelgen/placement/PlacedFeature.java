@@ -1,4 +1,4 @@
-// Stand-in for the game's placed feature: a configured feature with where it is placed.
+// Stand-in for the game's placed feature.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the game's patch configuration: tries of a placed feature spread around.
+// Stand-in for the game's patch configuration.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state provider, of the simple kind: one state.
+// Stand-in for the game's block state provider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.world.level.block.Block;
