@@ -9,6 +9,6 @@ public interface Holder<T> {
     static <T> Holder<T> m_205709_(T value) { return () -> value; }
 
     record Reference<T>(ResourceKey<T> m_205785_, T m_203334_) implements Holder<T> {
-        @Override public boolean m_203565_(ResourceKey<T> key) { return m_205785_.equals(key); }
+        public boolean m_203565_(ResourceKey<T> key) { return m_205785_.equals(key); }
     }
 }

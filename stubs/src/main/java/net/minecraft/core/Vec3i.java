@@ -8,6 +8,6 @@ public class Vec3i {
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }
     public double m_123331_(Vec3i o) { double a = x - o.x, b = y - o.y, c = z - o.z; return a * a + b * b + c * c; }
-    @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
+    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -3,8 +3,4 @@ package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path root;
-    public PackOutput(Path root) { this.root = root; }
-    public Path m_245114_() { return root; }
-}
+public record PackOutput(Path m_245114_) {}

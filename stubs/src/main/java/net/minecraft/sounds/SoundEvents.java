@@ -1,10 +1,10 @@
-// Stand-in for the game's vanilla sound events that the mod names.
+// Stand-in for the game's vanilla sound events.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
-public class SoundEvents {
-    public static final SoundEvent f_11911_ = of("entity.generic.drink"),
+public interface SoundEvents {
+    SoundEvent f_11911_ = of("entity.generic.drink"),
             f_11912_ = of("entity.generic.eat"),
             f_11970_ = of("item.honey_bottle.drink"),
             f_12239_ = of("entity.piglin.ambient"),
@@ -22,6 +22,5 @@ public class SoundEvents {
             f_244414_ = of("block.nether_wood_button.click_on"),
             f_244593_ = of("block.nether_wood_fence_gate.close"),
             f_244579_ = of("block.nether_wood_fence_gate.open");
-
-    private static SoundEvent of(String id) { return SoundEvent.m_262824_(new ResourceLocation(id)); }
+    private static SoundEvent of(String id) { return new SoundEvent(new ResourceLocation(id)); }
 }

@@ -6,7 +6,6 @@ import java.util.*;
 public class RandomSource extends Random {
     private RandomSource(long seed) { super(seed); }
     public static RandomSource m_216335_(long seed) { return new RandomSource(seed); }
-    public static RandomSource m_216327_() { return new RandomSource(System.nanoTime()); }
     public int m_188503_(int bound) { return nextInt(bound); }
     public int m_216339_(int min, int max) { return min + nextInt(max - min); }
     public float m_188501_() { return nextFloat(); }

@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
-    public boolean m_19077_() { return ordinal() < 3; }
+    SUCCESS, CONSUME, PASS;
+    public boolean m_19077_() { return ordinal() < 2; }
     public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 }

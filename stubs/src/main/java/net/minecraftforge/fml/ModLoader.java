@@ -7,16 +7,10 @@ import java.io.IOException;
 import java.net.URISyntaxException;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 import net.minecraft.data.DataGenerator;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.particle.*;
 import net.minecraft.client.renderer.entity.*;
-import net.minecraft.client.resources.model.*;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.MinecraftForge;
@@ -30,10 +24,8 @@ import net.minecraftforge.registries.*;
 public class ModLoader {
     private static final String[] GAME_PACKAGES = {"net/minecraft", "com/mojang", "org/"};
     private static Object mod;
-    private static final Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
-    /** What the client start built: the context renderers are built with, and the renderers by entity type. */
     public static EntityRendererProvider.Context client;
-    public static Map<EntityType<?>, EntityRenderer<?>> renderers;
+    public static final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 
     public static void main(String[] args) throws Exception {
         boolean data = args.length == 2 && args[0].equals("data");
@@ -48,8 +40,8 @@ public class ModLoader {
             List<String> names = registry.getKeys().stream().filter(id -> id.m_135827_().equals("netherdungeons")).map(Object::toString).toList();
             if (!names.isEmpty()) System.out.println(key.m_135782_() + " (" + names.size() + "): " + String.join(", ", names));
         });
-        System.out.println("layer definitions (" + layers.size() + "): " + layers.keySet());
-        System.out.println("entity renderers (" + renderers.size() + "): " + renderers.entrySet().stream().map(e -> ForgeRegistries.ENTITY_TYPES.getKey(e.getKey()) + " = " + e.getValue().getClass().getSimpleName()).toList());
+        System.out.println("layer definitions: " + client.layers().keySet());
+        renderers.forEach((type, renderer) -> System.out.println("renderer of " + ForgeRegistries.ENTITY_TYPES.getKey(type) + ": " + renderer.getClass().getSimpleName()));
     }
 
     /** Loads the mod as the game does, once per JVM; returns the mod instance. */
@@ -92,25 +84,13 @@ public class ModLoader {
         order.forEach(registry -> modBus.post(new RegisterEvent(registry)));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new SpawnPlacementRegisterEvent());
-        // The client start, in the game's order: layer definitions, renderers, extra models, particle providers.
-        Map<ModelLayerLocation, Supplier<LayerDefinition>> layerSuppliers = new LinkedHashMap<>();
-        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(layerSuppliers));
-        layerSuppliers.forEach((location, definition) -> layers.put(location, definition.get()));
-        Map<EntityType<?>, EntityRendererProvider<?>> providers = new LinkedHashMap<>();
-        modBus.post(new EntityRenderersEvent.RegisterRenderers(providers));
-        Set<ResourceLocation> models = new LinkedHashSet<>();
-        ForgeRegistries.ITEMS.getKeys().forEach(id -> models.add(new ModelResourceLocation(id.m_135827_(), id.m_135815_(), "inventory")));
-        modBus.post(new ModelEvent.RegisterAdditional(models));
-        Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> particles = new LinkedHashMap<>();
-        modBus.post(new RegisterParticleProvidersEvent(particles));
-        particles.forEach((type, registration) -> {
-            ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
-            if (ModLoader.class.getResource("/assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json") == null) throw new IllegalStateException("Missing texture list for particle " + id);
-            registration.m_107419_(new SpriteSet() {});
-        });
-        client = new EntityRendererProvider.Context(layers, new ModelManager(models));
-        renderers = new LinkedHashMap<>();
-        providers.forEach((type, provider) -> renderers.put(type, provider.m_174009_(client)));
+        var layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+        var providers = new EntityRenderersEvent.RegisterRenderers();
+        var models = new ModelEvent.RegisterAdditional();
+        List.of(layers, providers, models, new RegisterParticleProvidersEvent()).forEach(modBus::post);
+        models.models.addAll(ForgeRegistries.ITEMS.getKeys());
+        client = new EntityRendererProvider.Context(layers.map, new ModelManager(models.models));
+        providers.map.forEach((type, provider) -> renderers.put(type, provider.m_174009_(client)));
     }
 
     private static List<Class<?>> modClasses() throws IOException, URISyntaxException, ClassNotFoundException {

@@ -4,7 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.network.syncher.EntityDataSerializer;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
@@ -16,20 +16,20 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 
-public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = IForgeRegistry.of("block");
-    public static final IForgeRegistry<Item> ITEMS = IForgeRegistry.of("item");
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = IForgeRegistry.of("entity_type");
-    public static final IForgeRegistry<MobEffect> MOB_EFFECTS = IForgeRegistry.of("mob_effect");
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = IForgeRegistry.of("sound_event");
-    public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = IForgeRegistry.of("particle_type");
-    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = IForgeRegistry.of("enchantment");
-    public static final IForgeRegistry<MemoryModuleType<?>> MEMORY_MODULE_TYPES = IForgeRegistry.of("memory_module_type");
-    public static final IForgeRegistry<SensorType<?>> SENSOR_TYPES = IForgeRegistry.of("sensor_type");
-    public static final IForgeRegistry<Activity> ACTIVITIES = IForgeRegistry.of("activity");
-    public static final IForgeRegistry<Feature<?>> FEATURES = IForgeRegistry.of("worldgen/feature");
+public interface ForgeRegistries {
+    IForgeRegistry<Block> BLOCKS = IForgeRegistry.of("block");
+    IForgeRegistry<Item> ITEMS = IForgeRegistry.of("item");
+    IForgeRegistry<EntityType<?>> ENTITY_TYPES = IForgeRegistry.of("entity_type");
+    IForgeRegistry<MobEffect> MOB_EFFECTS = IForgeRegistry.of("mob_effect");
+    IForgeRegistry<SoundEvent> SOUND_EVENTS = IForgeRegistry.of("sound_event");
+    IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = IForgeRegistry.of("particle_type");
+    IForgeRegistry<Enchantment> ENCHANTMENTS = IForgeRegistry.of("enchantment");
+    IForgeRegistry<MemoryModuleType<?>> MEMORY_MODULE_TYPES = IForgeRegistry.of("memory_module_type");
+    IForgeRegistry<SensorType<?>> SENSOR_TYPES = IForgeRegistry.of("sensor_type");
+    IForgeRegistry<Activity> ACTIVITIES = IForgeRegistry.of("activity");
+    IForgeRegistry<Feature<?>> FEATURES = IForgeRegistry.of("worldgen/feature");
 
-    public static class Keys {
-        public static final ResourceKey<Registry<EntityDataSerializer<?>>> ENTITY_DATA_SERIALIZERS = IForgeRegistry.<EntityDataSerializer<?>>of("forge:entity_data_serializers").getRegistryKey();
+    interface Keys {
+        ResourceKey<Registry<EntityDataSerializer<?>>> ENTITY_DATA_SERIALIZERS = ResourceKey.m_135788_(new ResourceLocation("forge", "entity_data_serializers"));
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the game's synched-data key.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}
+public class EntityDataAccessor<T> {}

@@ -7,8 +7,6 @@ import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements WorldGenLevel {
     public final List<ParticleOptions> sentParticles = new ArrayList<>();
-
     public ServerLevel(long seed) { super(false, seed); }
-    @Override public ServerLevel m_6018_() { return this; }
     public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { sentParticles.add(type); return count; }
 }

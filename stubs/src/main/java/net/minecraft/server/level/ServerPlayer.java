@@ -6,8 +6,7 @@ import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
     private final StatsCounter stats = new StatsCounter();
-
     public ServerPlayer(ServerLevel level) { super(level); }
     public StatsCounter m_8951_() { return stats; }
-    @Override public void m_6278_(Stat<?> stat, int n) { stats.m_13023_(this, stat, n); }
+    public void m_36246_(Stat<?> stat) { stats.merge(stat, 1, Integer::sum); }
 }

@@ -3,6 +3,4 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
 
-public record DamageSource(String type, Entity direct, Entity causing) {
-    public Entity m_7639_() { return causing; }
-}
+public record DamageSource(Entity m_7639_) {}

@@ -10,9 +10,7 @@ public class MobEffectInstance {
 
     public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this.effect = effect; this.duration = duration; this.amplifier = amplifier; }
-
-    /** Counts the duration down; false once it has run out. */
-    public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return duration > 0 && --duration > 0; }
+    public boolean m_19552_(LivingEntity entity, Runnable onExpire) { return --duration > 0; }
     public MobEffect m_19544_() { return effect; }
     public int m_19557_() { return duration; }
     public int m_19564_() { return amplifier; }

@@ -6,9 +6,8 @@ import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     private int age;
-
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
     public abstract AgeableMob m_142606_(ServerLevel level, AgeableMob other);
     public void m_146762_(int age) { this.age = age; }
-    @Override public boolean m_6162_() { return age < 0; }
+    public boolean m_6162_() { return age < 0; }
 }

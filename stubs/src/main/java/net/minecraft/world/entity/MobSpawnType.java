@@ -1,4 +1,4 @@
 // Stand-in for the game's spawn reason.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, SPAWNER, SPAWN_EGG }
+public enum MobSpawnType { NATURAL, SPAWNER }

@@ -5,21 +5,14 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
-    private static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
-
-    public static <T extends Entity> void register(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> rule) { RULES.put(type, rule); }
-
-    /** A type without a rule may always spawn. */
+    public static final Map<EntityType<?>, SpawnPredicate<?>> RULES = new HashMap<>();
     public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);
         return rule == null || rule.m_217080_(type, level, reason, pos, random);
     }
-
     public enum Type { ON_GROUND }
-
     public interface SpawnPredicate<T extends Entity> {
         boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random);
     }

@@ -12,18 +12,16 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    /** Each block's item, filled by the block items. */
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     private final FoodProperties food;
 
     public Item(Properties properties) { food = properties.food; }
 
-    @Override public Item m_5456_() { return this; }
-    public boolean m_41472_() { return food != null; }
+    public Item m_5456_() { return this; }
     public FoodProperties m_41473_() { return food; }
-    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return m_41472_() ? entity.m_5584_(level, stack) : stack; }
-    public int m_8105_(ItemStack stack) { return m_41472_() ? 32 : 0; }
-    public UseAnim m_6164_(ItemStack stack) { return m_41472_() ? UseAnim.EAT : UseAnim.NONE; }
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) { return food != null ? entity.m_5584_(level, stack) : stack; }
+    public int m_8105_(ItemStack stack) { return food != null ? 32 : 0; }
+    public UseAnim m_6164_(ItemStack stack) { return food != null ? UseAnim.EAT : UseAnim.NONE; }
     public SoundEvent m_6023_() { return SoundEvents.f_11911_; }
     public SoundEvent m_6061_() { return SoundEvents.f_11912_; }
     public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}

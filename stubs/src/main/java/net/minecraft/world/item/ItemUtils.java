@@ -6,7 +6,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ItemUtils {
-    /** Starts using the item in hand at once. */
     public static InteractionResultHolder<ItemStack> m_150959_(Level level, Player player, InteractionHand hand) {
         player.m_6672_(hand);
         return InteractionResultHolder.m_19096_(player.m_21120_(hand));

@@ -5,5 +5,5 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
     public SwordItem(Tier tier, int attackDamage, float attackSpeed, Properties p) { super(tier, p); }
-    @Override public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) { return true; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for the game's item use animations.
 package net.minecraft.world.item;
 
-public enum UseAnim { NONE, EAT, DRINK, BLOCK, BOW, SPEAR, CROSSBOW, SPYGLASS, TOOT_HORN, BRUSH }
+public enum UseAnim { NONE, EAT, DRINK }

@@ -23,40 +23,30 @@ public abstract class Level implements LevelAccessor {
     public ResourceKey<Biome> biome = Biomes.f_48209_;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final DamageSources damageSources = new DamageSources();
     private long time;
-
     protected Level(boolean client, long seed) { f_46443_ = client; f_46441_ = RandomSource.m_216335_(seed); }
-
     public boolean m_5776_() { return f_46443_; }
     public ResourceKey<Level> m_46472_() { return f_46429_; }
     public long m_46467_() { return time; }
     public ProfilerFiller m_46473_() { return new ProfilerFiller() {}; }
-    public DamageSources m_269111_() { return damageSources; }
+    public DamageSources m_269111_() { return new DamageSources(); }
     public RandomSource m_213780_() { return f_46441_; }
     public int m_141937_() { return 0; }
     public int m_151558_() { return 256; }
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_()); }
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
-        if (state.m_60795_()) blocks.remove(pos); else blocks.put(pos, state);
-        return true;
-    }
-
+    public boolean m_7731_(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
     public Holder<Biome> m_204166_(BlockPos pos) { return new Holder.Reference<>(biome, new Biome()); }
-
     public boolean m_7967_(Entity entity) { return entities.add(entity); }
     public List<Entity> m_45933_(Entity except, AABB box) { return m_45976_(Entity.class, box).stream().filter(e -> e != except).toList(); }
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && e.m_20191_().m_82381_(box)).map(type::cast).toList();
     }
-
     public void m_8793_(BooleanSupplier hasTime) {
         time++;
         for (Entity e : List.copyOf(entities)) if (!e.m_213877_()) e.m_8119_();
         entities.removeIf(Entity::m_213877_);
     }
-
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
 }

@@ -1,5 +1,4 @@
 // Stand-in for the game's world-generation level view.
 package net.minecraft.world.level;
 
-public interface WorldGenLevel extends ServerLevelAccessor {
-}
+public interface WorldGenLevel extends ServerLevelAccessor {}

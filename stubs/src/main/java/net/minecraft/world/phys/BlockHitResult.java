@@ -5,6 +5,6 @@ import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     private final BlockPos pos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { super(location); this.pos = pos; }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos pos, boolean inside) { this.pos = pos; }
     public BlockPos m_82425_() { return pos; }
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
     private final Entity entity;
-    public EntityHitResult(Entity entity, Vec3 location) { super(location); this.entity = entity; }
+    public EntityHitResult(Entity entity) { this.entity = entity; }
     public Entity m_82443_() { return entity; }
 }

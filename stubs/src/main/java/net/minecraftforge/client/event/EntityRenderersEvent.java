@@ -1,7 +1,7 @@
 // Stand-in for Forge's layer definition and renderer registration events.
 package net.minecraftforge.client.event;
 
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
@@ -11,14 +11,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class EntityRenderersEvent extends Event {
     public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-        private final Map<ModelLayerLocation, Supplier<LayerDefinition>> map;
-        public RegisterLayerDefinitions(Map<ModelLayerLocation, Supplier<LayerDefinition>> map) { this.map = map; }
+        public final Map<ModelLayerLocation, Supplier<LayerDefinition>> map = new LinkedHashMap<>();
         public void registerLayerDefinition(ModelLayerLocation l, Supplier<LayerDefinition> d) { map.put(l, d); }
     }
-
     public static class RegisterRenderers extends EntityRenderersEvent {
-        private final Map<EntityType<?>, EntityRendererProvider<?>> map;
-        public RegisterRenderers(Map<EntityType<?>, EntityRendererProvider<?>> map) { this.map = map; }
+        public final Map<EntityType<?>, EntityRendererProvider<?>> map = new LinkedHashMap<>();
         public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> p) { map.put(type, p); }
     }
 }

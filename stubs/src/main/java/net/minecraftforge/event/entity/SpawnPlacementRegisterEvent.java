@@ -7,8 +7,7 @@ import net.minecraftforge.eventbus.api.*;
 
 public class SpawnPlacementRegisterEvent extends Event {
     public <T extends Entity> void register(EntityType<T> type, SpawnPlacements.Type placement, Heightmap.Types heightmap, SpawnPlacements.SpawnPredicate<T> rule, Operation operation) {
-        SpawnPlacements.register(type, placement, heightmap, rule);
+        SpawnPlacements.RULES.put(type, rule);
     }
-
-    public enum Operation { AND, OR, REPLACE }
+    public enum Operation { REPLACE }
 }

@@ -1,37 +1,23 @@
 // Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    /** A Class registers its static listeners, an object its instance ones. */
-    public void register(Object target) {
-        boolean statics = target instanceof Class<?>;
-        Class<?> type = statics ? (Class<?>) target : target.getClass();
-        for (Method m : type.getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics && m.getParameterCount() == 1) {
-                Object owner = statics ? null : target;
-                addListener((Class<Event>) m.getParameterTypes()[0], e -> {
-                    try { m.invoke(owner, e); } catch (ReflectiveOperationException ex) { throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex); }
-                });
-            }
-        }
+    public void register(Object type) {
+        for (Method m : ((Class<?>) type).getMethods()) if (m.isAnnotationPresent(SubscribeEvent.class)) addListener((Class<Event>) m.getParameterTypes()[0], e -> {
+            try { m.invoke(null, e); } catch (ReflectiveOperationException ex) { throw new RuntimeException(ex.getCause()); }
+        });
     }
 
-    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-        listeners.add(new Object[]{type, listener});
-    }
+    public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(e -> { if (type.isInstance(e)) listener.accept(type.cast(e)); }); }
 
-    /** Returns true when a listener cancelled the event. */
-    @SuppressWarnings("unchecked")
     public boolean post(Event event) {
-        for (Object[] l : List.copyOf(listeners)) {
-            if (((Class<?>) l[0]).isInstance(event)) ((Consumer<Event>) l[1]).accept(event);
-        }
+        List.copyOf(listeners).forEach(l -> l.accept(event));
         return event.isCanceled();
     }
 }

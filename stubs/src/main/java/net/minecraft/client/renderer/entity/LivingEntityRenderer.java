@@ -11,13 +11,11 @@ import net.minecraft.world.entity.LivingEntity;
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     protected M f_115290_;
     protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
-
     public LivingEntityRenderer(EntityRendererProvider.Context c, M model, float shadow) { super(c); f_115290_ = model; }
     public final boolean m_115326_(RenderLayer<T, M> layer) { return f_115291_.add(layer); }
     public M m_7200_() { return f_115290_; }
     protected abstract RenderType m_7225_(T e, boolean visible, boolean translucent, boolean glowing);
     protected boolean m_5936_(T e) { return false; }
-
     public void m_7392_(T e, float yaw, float partialTicks, PoseStack p, MultiBufferSource b, int light) {
         float age = e.f_19797_ + partialTicks;
         f_115290_.m_6973_(e, 0, 0, age, 0, 0);

@@ -17,49 +17,27 @@ public abstract class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private final FoodData food = new FoodData();
     private boolean shift;
-
     public Player(Level level) { super(EntityType.f_20532_, level); }
-
     public Inventory m_150109_() { return inventory; }
     public Abilities m_150110_() { return abilities; }
     public FoodData m_36324_() { return food; }
     public boolean m_36341_() { return shift; }
     public void m_20260_(boolean b) { shift = b; }
     public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
-    public void m_36246_(Stat<?> stat) { m_6278_(stat, 1); }
-    public void m_6278_(Stat<?> stat, int n) {}
-
-    public ItemEntity m_36176_(ItemStack stack, boolean thrower) {
-        ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), stack);
-        m_9236_().m_7967_(item);
-        return item;
-    }
-
-    @Override public ItemStack m_6844_(EquipmentSlot slot) {
-        return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : slot == EquipmentSlot.OFFHAND ? inventory.f_35976_.get(0) : super.m_6844_(slot);
-    }
-
-    @Override public void m_8061_(EquipmentSlot slot, ItemStack stack) {
-        if (slot == EquipmentSlot.MAINHAND) inventory.f_35974_.set(inventory.f_35977_, stack);
-        else if (slot == EquipmentSlot.OFFHAND) inventory.f_35976_.set(0, stack);
-        else super.m_8061_(slot, stack);
-    }
-
-    @Override public ItemStack m_5584_(Level level, ItemStack stack) {
+    public void m_36246_(Stat<?> stat) {}
+    public ItemEntity m_36176_(ItemStack stack, boolean thrower) { return m_19983_(stack); }
+    public ItemStack m_6844_(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.m_36056_() : super.m_6844_(slot); }
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) { if (slot == EquipmentSlot.MAINHAND) inventory.f_35974_.set(0, stack); else super.m_8061_(slot, stack); }
+    public ItemStack m_5584_(Level level, ItemStack stack) {
         food.m_38712_(stack.m_41720_(), stack);
         m_36246_(Stats.f_12982_.m_12902_(stack.m_41720_()));
         return super.m_5584_(level, stack);
     }
-
-    /** Fires AttackEntityEvent; unless cancelled, hurts the target by the attack damage, then the held item's hurtEnemy runs. */
     public void m_5706_(Entity target) {
         if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
         ItemStack s = m_21120_(InteractionHand.MAIN_HAND);
-        if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity l && s.m_41720_().m_7579_(s, l, this))
-            m_36246_(Stats.f_12982_.m_12902_(s.m_41720_()));
+        if (target.m_6469_(m_269291_().m_269075_(this), (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity l) s.m_41720_().m_7579_(s, l, this);
     }
-
-    // the entity's own interaction first, then the held item's
     public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
         InteractionResult r = entity.m_6096_(this, hand);
         ItemStack s = m_21120_(hand);

@@ -8,10 +8,8 @@ import net.minecraft.world.level.*;
 
 public class Arrow extends AbstractArrow {
     private final Set<MobEffectInstance> effects = new HashSet<>();
-
     public Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }
     public Arrow(Level level, LivingEntity shooter) { super(EntityType.f_20548_, shooter, level); }
-
     public void m_36870_(MobEffectInstance effect) { effects.add(effect); }
-    @Override protected void m_7761_(LivingEntity target) { effects.forEach(e -> target.m_147207_(e, m_19749_())); }
+    protected void m_7761_(LivingEntity target) { effects.forEach(e -> target.m_147207_(e, m_19749_())); }
 }

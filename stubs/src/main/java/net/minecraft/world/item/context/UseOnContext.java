@@ -8,14 +8,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class UseOnContext {
-    private final Player player;
-    private final ItemStack stack;
-    private final BlockHitResult hit;
-
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this.player = player; stack = player.m_21120_(hand); this.hit = hit; }
-    public Level m_43725_() { return player.m_9236_(); }
+public record UseOnContext(Player m_43723_, ItemStack m_43722_, BlockHitResult hit) {
+    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) { this(player, player.m_21120_(hand), hit); }
+    public Level m_43725_() { return m_43723_.m_9236_(); }
     public BlockPos m_8083_() { return hit.m_82425_(); }
-    public ItemStack m_43722_() { return stack; }
-    public Player m_43723_() { return player; }
 }

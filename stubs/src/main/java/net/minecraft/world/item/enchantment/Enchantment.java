@@ -5,9 +5,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public abstract class Enchantment {
     protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {}
-
     public int m_44702_() { return 1; }
     public int m_6586_() { return 1; }
-
-    public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+    public enum Rarity { COMMON, RARE }
 }

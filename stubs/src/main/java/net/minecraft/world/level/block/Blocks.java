@@ -1,11 +1,11 @@
-// Stand-in for the game's vanilla blocks that the mod and its jobs name.
+// Stand-in for the game's vanilla blocks.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class Blocks {
-    public static final Block f_50016_ = register("air", new Block(of().m_60910_().m_280170_())),
+public interface Blocks {
+    Block f_50016_ = register("air", new Block(of().m_60910_().m_280170_())),
             f_50134_ = register("netherrack", new Block(of())),
             f_50690_ = register("warped_nylium", new Block(of())),
             f_50686_ = register("warped_stem", new RotatedPillarBlock(of())),

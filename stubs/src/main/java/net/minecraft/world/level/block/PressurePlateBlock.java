@@ -5,6 +5,5 @@ import net.minecraft.world.level.block.state.properties.BlockSetType;
 
 public class PressurePlateBlock extends Block {
     public PressurePlateBlock(Sensitivity s, Properties p, BlockSetType t) { super(p); }
-
-    public enum Sensitivity { EVERYTHING, MOBS }
+    public enum Sensitivity { EVERYTHING }
 }

@@ -1,6 +1,4 @@
 // Stand-in for the game's path point.
 package net.minecraft.world.level.pathfinder;
 
-public class Node {
-    public Node(int x, int y, int z) {}
-}
+public record Node(int x, int y, int z) {}

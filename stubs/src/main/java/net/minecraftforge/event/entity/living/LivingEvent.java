@@ -8,7 +8,7 @@ import net.minecraftforge.eventbus.api.*;
 public class LivingEvent extends Event {
     private final LivingEntity entity;
     private final DamageSource source;
-    LivingEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
+    protected LivingEvent(LivingEntity entity, DamageSource source) { this.entity = entity; this.source = source; }
     public LivingEntity getEntity() { return entity; }
     public DamageSource getSource() { return source; }
 }

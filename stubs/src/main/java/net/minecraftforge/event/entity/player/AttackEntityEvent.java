@@ -3,12 +3,10 @@ package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.event.entity.living.*;
 
-public class AttackEntityEvent extends Event {
-    private final Player player;
+public class AttackEntityEvent extends LivingEvent {
     private final Entity target;
-    public AttackEntityEvent(Player player, Entity target) { this.player = player; this.target = target; }
-    public Player getEntity() { return player; }
+    public AttackEntityEvent(Player player, Entity target) { super(player, null); this.target = target; }
     public Entity getTarget() { return target; }
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.model.geom.ModelPart;
 
 public record LayerDefinition(MeshDefinition mesh) {
     public static LayerDefinition m_171565_(MeshDefinition mesh, int w, int h) { return new LayerDefinition(mesh); }
-    public ModelPart m_171564_() { return mesh.root.bake(); }
+    public ModelPart m_171564_() { return new ModelPart(mesh.root); }
 }

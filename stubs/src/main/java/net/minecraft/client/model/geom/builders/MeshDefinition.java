@@ -1,10 +1,9 @@
 // Stand-in for the game's mesh definition.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.*;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.LinkedHashMap;
 
 public class MeshDefinition {
-    final PartDefinition root = new PartDefinition(List.of(), PartPose.m_171419_(0, 0, 0), new LinkedHashMap<>());
+    final PartDefinition root = new PartDefinition(0, new LinkedHashMap<>());
     public PartDefinition m_171576_() { return root; }
 }

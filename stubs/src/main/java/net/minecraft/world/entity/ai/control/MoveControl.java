@@ -6,26 +6,17 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 public class MoveControl {
     public enum Operation { WAIT, MOVE_TO }
-    protected final Mob f_24974_;
+    protected Mob f_24974_;
     protected double f_24975_, f_24976_, f_24977_, f_24978_;
     protected Operation f_24981_ = Operation.WAIT;
-
     public MoveControl(Mob mob) { f_24974_ = mob; }
-
-    public void m_6849_(double x, double y, double z, double speed) {
-        f_24975_ = x; f_24976_ = y; f_24977_ = z; f_24978_ = speed;
-        f_24981_ = Operation.MOVE_TO;
-    }
-
+    public void m_6849_(double x, double y, double z, double speed) { f_24975_ = x; f_24976_ = y; f_24977_ = z; f_24978_ = speed; f_24981_ = Operation.MOVE_TO; }
+    protected float m_24991_(float from, float to, float maxTurn) { return from + Math.max(-maxTurn, Math.min(maxTurn, ((to - from) % 360 + 540) % 360 - 180)); }
     public void m_8126_() {
         if (f_24981_ != Operation.MOVE_TO) return;
         f_24981_ = Operation.WAIT;
         double dx = f_24975_ - f_24974_.m_20185_(), dz = f_24977_ - f_24974_.m_20189_(), d = Math.sqrt(dx * dx + dz * dz);
-        if (d < 1.0E-4D) return;
-        double step = Math.min(d, f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
-        f_24974_.m_146922_(m_24991_(f_24974_.m_146908_(), (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F, 90.0F));
-        f_24974_.m_20334_(dx / d * step, f_24974_.m_20184_().f_82480_, dz / d * step);
+        double step = Math.min(d, f_24978_ * f_24974_.m_21133_(Attributes.f_22279_)) / Math.max(d, 1e-4);
+        f_24974_.m_20334_(dx * step, f_24974_.m_20184_().f_82480_, dz * step);
     }
-
-    protected float m_24991_(float from, float to, float maxTurn) { return from + Math.max(-maxTurn, Math.min(maxTurn, ((to - from) % 360.0F + 540.0F) % 360.0F - 180.0F)); }
 }

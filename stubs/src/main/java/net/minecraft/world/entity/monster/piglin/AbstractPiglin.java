@@ -7,9 +7,8 @@ import net.minecraft.world.level.*;
 
 public abstract class AbstractPiglin extends Monster {
     public AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) { super(type, level); }
-    protected abstract boolean m_7121_();
-    public abstract PiglinArmPose m_6389_();
-    protected abstract void m_7580_();
-    /** Shaking before turning zombified; the stand-in's levels are all nethers, where piglins never convert. */
+    protected boolean m_7121_() { return false; }
+    public PiglinArmPose m_6389_() { return PiglinArmPose.DEFAULT; }
+    protected void m_7580_() {}
     public boolean m_34666_() { return false; }
 }

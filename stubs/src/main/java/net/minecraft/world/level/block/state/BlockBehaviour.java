@@ -5,16 +5,12 @@ import java.util.function.ToIntFunction;
 
 public abstract class BlockBehaviour {
     protected final Properties f_60439_;
-
     protected BlockBehaviour(Properties properties) { f_60439_ = properties; }
 
-    public static class Properties implements Cloneable {
+    public static class Properties {
         boolean hasCollision = true, replaceable;
-
         public static Properties m_284310_() { return new Properties(); }
-        public static Properties m_60926_(BlockBehaviour block) {
-            try { return (Properties) block.f_60439_.clone(); } catch (CloneNotSupportedException e) { throw new IllegalStateException(e); }
-        }
+        public static Properties m_60926_(BlockBehaviour b) { Properties p = new Properties(); p.hasCollision = b.f_60439_.hasCollision; p.replaceable = b.f_60439_.replaceable; return p; }
         public Properties m_60978_(float strength) { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> light) { return this; }
         public Properties m_60910_() { hasCollision = false; return this; }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
     public static class Builder<O, S> {
-        public final List<Property<?>> properties = new ArrayList<>();
-        public Builder<O, S> m_61104_(Property<?>... added) { properties.addAll(List.of(added)); return this; }
+        public final Map<Property<?>, Comparable<?>> values = new HashMap<>();
+        public Builder<O, S> m_61104_(Property<?>... added) { for (Property<?> p : added) values.put(p, p.m_6908_().iterator().next()); return this; }
     }
 }

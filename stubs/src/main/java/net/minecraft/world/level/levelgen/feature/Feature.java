@@ -15,7 +15,7 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<RandomPatchConfiguration> f_65761_ = vanilla("flower"), f_65763_ = vanilla("random_patch");
 
     public Feature(Codec<FC> codec) {}
-    public boolean m_142674_(FeaturePlaceContext<FC> context) { throw new UnsupportedOperationException(); }
+    public boolean m_142674_(FeaturePlaceContext<FC> context) { return false; }
     public boolean m_225028_(FC config, WorldGenLevel level, ChunkGenerator generator, RandomSource random, BlockPos pos) { return m_142674_(new FeaturePlaceContext<>(level, random, pos, config)); }
 
     private static <C extends FeatureConfiguration> Feature<C> vanilla(String name) {

@@ -1,6 +1,4 @@
 // Stand-in for the game's huge fungus feature.
 package net.minecraft.world.level.levelgen.feature;
 
-public abstract class HugeFungusFeature extends Feature<HugeFungusConfiguration> {
-    HugeFungusFeature() { super(null); }
-}
+public abstract class HugeFungusFeature {}

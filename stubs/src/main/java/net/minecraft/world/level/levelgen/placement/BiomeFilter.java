@@ -1,4 +1,4 @@
-// Stand-in for the game's filter to biomes that list the feature.
+// Stand-in for the game's biome filter.
 package net.minecraft.world.level.levelgen.placement;
 
 public record BiomeFilter() implements PlacementModifier {

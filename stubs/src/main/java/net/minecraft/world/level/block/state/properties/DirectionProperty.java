@@ -4,6 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.List;
 import net.minecraft.core.Direction;
 
-public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(String name, Direction... values) { super(name, List.of(values)); }
+public record DirectionProperty(List<Direction> m_6908_) implements Property<Direction> {
+    public DirectionProperty(String name, Direction... values) { this(List.of(values)); }
 }
