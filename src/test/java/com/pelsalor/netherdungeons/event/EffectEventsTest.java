@@ -1,5 +1,6 @@
 package com.pelsalor.netherdungeons.event;
 
+import static com.pelsalor.netherdungeons.init.NDEffects.*;
 import static com.pelsalor.netherdungeons.item.ItemJobsTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -7,9 +8,7 @@ import com.pelsalor.netherdungeons.init.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.decoration.ArmorStand;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.monster.MagmaCube;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
@@ -25,7 +24,7 @@ class EffectEventsTest {
         for (int amplifier = -1; amplifier <= 1; amplifier++) {
             ServerPlayer killer = put(level, new ServerPlayer(level), 0, 0);
             killer.m_21153_(10);
-            if (amplifier >= 0) killer.m_7292_(new MobEffectInstance(NDEffects.VAMPIRISM.get(), 100, amplifier));
+            if (amplifier >= 0) killer.m_7292_(new MobEffectInstance(VAMPIRISM.get(), 100, amplifier));
             killer.m_5706_(cube(level, 1, 1, 1));
             assertEquals(amplifier < 0 ? 10 : 10 + (amplifier + 2) * 0.05F, killer.m_21223_(), 1e-5);
         }
@@ -33,33 +32,28 @@ class EffectEventsTest {
 
     @Test
     void goldRushDropsNuggetsAndSendsParticlesNowAndThen() {
-        ServerLevel level = floored(5);
-        ServerPlayer player = put(level, new ServerPlayer(level), 0, 0);
-        player.m_7292_(new MobEffectInstance(NDEffects.GOLD_RUSH.get(), 1000));
-        MagmaCube cube = cube(level, 10, 1, 1);
-        for (int i = 0; i < 40; i++) player.m_5706_(cube);
-        var drops = level.m_45976_(ItemEntity.class, new AABB(-9, -9, -9, 9, 9, 9));
-        assertTrue(drops.size() > 0 && drops.size() < 40);
-        drops.forEach(d -> assertTrue(d.m_32055_().m_150930_(Items.f_42587_) && d.m_32055_().m_41613_() <= 2));
-        assertEquals(3 * drops.size(), level.sentParticles.size());
-        assertEquals(NDParticles.GOLD_RUSH_SPARK.get(), level.sentParticles.get(2));
-
-        ServerLevel other = floored(5);
-        ServerPlayer hitter = put(other, new ServerPlayer(other), 0, 0);
-        hitter.m_7292_(new MobEffectInstance(NDEffects.GOLD_RUSH.get(), 1000));
-        ArmorStand stand = put(other, EntityType.f_20529_.m_20615_(other), 1, 1);
-        for (int i = 0; i < 15; i++) hitter.m_5706_(stand);
-        assertTrue(other.m_45976_(ItemEntity.class, new AABB(-9, -9, -9, 9, 9, 9)).isEmpty());
+        for (boolean stand : new boolean[]{false, true}) {
+            ServerLevel level = floored(5);
+            ServerPlayer player = put(level, new ServerPlayer(level), 0, 0);
+            player.m_7292_(new MobEffectInstance(GOLD_RUSH.get(), 1000));
+            LivingEntity target = stand ? put(level, EntityType.f_20529_.m_20615_(level), 1, 1) : cube(level, 10, 1, 1);
+            for (int i = 0; i < 40; i++) player.m_5706_(target);
+            var drops = level.m_45976_(ItemEntity.class, new AABB(-9, -9, -9, 9, 9, 9));
+            assertTrue(stand ? drops.isEmpty() : drops.size() > 0 && drops.size() < 40);
+            drops.forEach(d -> assertTrue(d.m_32055_().m_150930_(Items.f_42587_) && d.m_32055_().m_41613_() <= 2));
+            assertEquals(3 * drops.size(), level.sentParticles.size());
+            if (!stand) assertEquals(NDParticles.GOLD_RUSH_SPARK.get(), level.sentParticles.get(2));
+        }
     }
 
     @Test
     void durabilityCancelsSomeHurts() {
         ServerLevel level = floored(0);
-        MagmaCube cube = cube(level, 10, 1, 1);
+        LivingEntity cube = cube(level, 10, 1, 1);
         int cancelled = 0;
         for (int i = 0; i < 40; i++) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
         assertEquals(0, cancelled);
-        cube.m_7292_(new MobEffectInstance(NDEffects.DURABILITY.get(), 1000));
+        cube.m_7292_(new MobEffectInstance(DURABILITY.get(), 1000));
         for (int i = 0; i < 40; i++) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
         assertTrue(cancelled > 0 && cancelled < 40);
         assertEquals(100 - 80 + cancelled, cube.m_21223_(), 1e-4);
@@ -68,12 +62,11 @@ class EffectEventsTest {
     @Test
     void vulnerabilityScalesDamageButNotForPiglins() {
         ServerLevel level = floored(0);
-        LivingEntity cube = cube(level, 10, 1, 1), piglin = put(level, NDEntityTypes.PIGLIN_THROWER.get().m_20615_(level), 3, 3);
-        for (LivingEntity victim : new LivingEntity[]{cube, piglin}) {
-            victim.m_7292_(new MobEffectInstance(NDEffects.VULNERABILITY.get(), 100));
-            float before = victim.m_21223_();
+        LivingEntity cube = cube(level, 10, 1, 1);
+        for (LivingEntity victim : new LivingEntity[]{cube, put(level, NDEntityTypes.PIGLIN_THROWER.get().m_20615_(level), 3, 3)}) {
+            victim.m_7292_(new MobEffectInstance(VULNERABILITY.get(), 100));
             victim.m_6469_(level.m_269111_().m_269251_(), 10);
-            assertEquals(victim == cube ? 14 : 10, before - victim.m_21223_(), 1e-4);
+            assertEquals(victim == cube ? 14 : 10, victim.m_21233_() - victim.m_21223_(), 1e-4);
         }
     }
 }

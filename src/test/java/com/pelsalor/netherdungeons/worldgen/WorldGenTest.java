@@ -2,15 +2,12 @@ package com.pelsalor.netherdungeons.worldgen;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.pelsalor.netherdungeons.init.NDBlocks;
-import com.pelsalor.netherdungeons.init.NDFeatures;
+import com.pelsalor.netherdungeons.init.*;
 import java.nio.file.*;
-import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class WorldGenTest {
@@ -18,10 +15,10 @@ class WorldGenTest {
 
     @Test
     void mauveFungusPlacesWithinTheHeightBounds() {
-        ServerLevel level = new ServerLevel(1);
+        var level = new ServerLevel(1);
         int min = level.m_141937_(), max = level.m_151558_();
         for (int y : new int[]{min, min + 1, max - 13, max - 12}) {
-            BlockPos pos = new BlockPos(0, y, 0);
+            var pos = new BlockPos(0, y, 0);
             boolean placed = NDFeatures.MAUVE_FUNGUS.get().m_225028_(null, level, null, level.m_213780_(), pos);
             assertEquals(y == min + 1 || y == max - 13, placed);
             assertEquals(placed, level.m_8055_(pos).m_60713_(NDBlocks.STRIPPED_GINGER_HYPHAE.get()));
@@ -31,8 +28,8 @@ class WorldGenTest {
     @Test
     void dataRunWritesTheFeatures(@TempDir Path dir) throws Exception {
         ModLoader.runData(dir);
-        Path worldgen = dir.resolve("data/netherdungeons/worldgen");
-        for (String name : List.of("artichoke", "isolepis", "tall_isolepis", "neofolia")) {
+        var worldgen = dir.resolve("data/netherdungeons/worldgen");
+        for (String name : new String[]{"artichoke", "isolepis", "tall_isolepis", "neofolia"}) {
             assertTrue(Files.readString(worldgen.resolve("configured_feature/" + name + ".json")).contains("{\"Name\":\"netherdungeons:" + name + "\"}"));
             assertTrue(Files.readString(worldgen.resolve("placed_feature/" + name + "_placed.json")).startsWith("{\"feature\":\"netherdungeons:" + name + "\""));
         }
