@@ -12,6 +12,7 @@ import com.pelsalor.netherdungeons.entity.renderer.TruncusRenderer;
 import com.pelsalor.netherdungeons.init.NDEntityTypes;
 import com.pelsalor.netherdungeons.init.NDParticles;
 
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.particle.SuspendedTownParticle;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.client.resources.model.ModelResourceLocation;
@@ -26,12 +27,11 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(modid = "netherdungeons", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class NDClientEvents {
-
     @SubscribeEvent
     public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(PiglinThrowerModel.LAYER_LOCATION, PiglinThrowerModel::createBodyLayer);
-        event.registerLayerDefinition(PiglinThrowerArmorModel.INNER_LAYER_LOCATION, () -> PiglinThrowerArmorModel.createBodyLayer(0.5F));
-        event.registerLayerDefinition(PiglinThrowerArmorModel.OUTER_LAYER_LOCATION, () -> PiglinThrowerArmorModel.createBodyLayer(1.0F));
+        event.registerLayerDefinition(PiglinThrowerArmorModel.INNER_LAYER_LOCATION, () -> PiglinThrowerModel.createBodyLayer(new CubeDeformation(0.5F)));
+        event.registerLayerDefinition(PiglinThrowerArmorModel.OUTER_LAYER_LOCATION, () -> PiglinThrowerModel.createBodyLayer(new CubeDeformation(1.0F)));
         event.registerLayerDefinition(TruncusModel.LAYER_LOCATION, TruncusModel::createBodyLayer);
         event.registerLayerDefinition(HoglinBruteModel.LAYER_LOCATION, HoglinBruteModel::createBodyLayer);
     }

@@ -54,7 +54,6 @@ public class NDBlocks {
         GINGER_TRAPDOOR = register("ginger_trapdoor", () -> new TrapDoorBlock(of(3.0F), NDBlockSetTypes.GINGER)),
         GINGER_PRESSURE_PLATE = register("ginger_pressure_plate", () -> new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, of(0.5F), NDBlockSetTypes.GINGER)),
         GINGER_BUTTON = register("ginger_button", () -> new ButtonBlock(of(0.5F), NDBlockSetTypes.GINGER, 30, true)),
-        // The sign items also place the wall signs
         GINGER_SIGN = register("ginger_sign", () -> new StandingSignBlock(of(1.0F), NDWoodTypes.GINGER),
             block -> new SignItem(new Item.Properties(), block, NDBlocks.GINGER_WALL_SIGN.get())),
         GINGER_WALL_SIGN = BLOCKS.register("ginger_wall_sign", () -> new WallSignBlock(of(1.0F), NDWoodTypes.GINGER)),
@@ -95,7 +94,6 @@ public class NDBlocks {
         POLISHED_GILDED_BLACKSTONE = block("polished_gilded_blackstone", 2.0F),
         POLISHED_GILDED_BLACKSTONE_BRICKS = block("polished_gilded_blackstone_bricks", 2.0F),
         CHISELED_POLISHED_GILDED_BLACKSTONE = block("chiseled_polished_gilded_blackstone", 2.0F),
-        // Others; ARTICHOKE and SPORESHROOM have no block item
         GOLD_CHAIN = block("gold_chain", ChainBlock::new, of(5.0F)),
         MAGMACUBE_LANTERN = block("magmacube_lantern", LanternBlock::new, of(3.5F).m_60953_(state -> 15)),
         MAGMACUBE_LANTERN_EMPTY = register("magmacube_lantern_empty", () -> new LanternBlock(of(3.5F)),
@@ -145,7 +143,6 @@ public class NDBlocks {
         return register(name, block, object -> new BlockItem(object, new Item.Properties()));
     }
 
-    // The block, and under the same name in NDItems.ITEMS the item made for it
     private static RegistryObject<Block> register(String name, Supplier<Block> block, Function<Block, Item> item) {
         RegistryObject<Block> object = BLOCKS.register(name, block);
         NDItems.ITEMS.register(name, () -> item.apply(object.get()));

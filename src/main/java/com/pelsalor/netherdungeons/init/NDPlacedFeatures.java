@@ -36,9 +36,6 @@ public class NDPlacedFeatures {
         return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("netherdungeons", name));
     }
 
-    /**
-     * Nether patch placement: a few tries a chunk, spread over it, at any height, in the biomes that list it.
-     */
     private static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key, Holder<ConfiguredFeature<?, ?>> configuration) {
         context.m_255272_(key, new PlacedFeature(configuration, List.of(CountPlacement.m_191628_(4), InSquarePlacement.m_191715_(),
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158921_(), VerticalAnchor.m_158929_()), BiomeFilter.m_191561_())));

@@ -21,7 +21,6 @@ public class PiglinThrowerAi {
     public static Brain<?> makeBrain(PiglinThrower piglinThrower, Brain<PiglinThrower> brain) {
         brain.m_21891_(Activity.f_37978_, 0, ImmutableList.of(new LookAtTargetSink(45, 90), new MoveToTargetSink()));
         brain.m_21891_(Activity.f_37979_, 10, ImmutableList.of(StartAttacking.<PiglinThrower>m_257710_(thrower -> thrower.m_6274_().m_21952_(MemoryModuleType.f_148206_))));
-        // It keeps 4 to 8 blocks from its target, throwing whenever the target is in reach.
         brain.m_21895_(Activity.f_37988_, 10, ImmutableList.of(StopAttackingIfTargetInvalid.m_257879_(),
                 new SetWalkTargetFromAttackTargetToDistanceIfNotInRange<>(1.0F, 4.0D, 8.0D), new SporeshroomThrowingAttack()), MemoryModuleType.f_26372_);
         brain.m_21930_(ImmutableSet.of(Activity.f_37978_));
@@ -42,7 +41,6 @@ public class PiglinThrowerAi {
 
     public static void updateActivity(PiglinThrower piglinThrower) {
         Brain<PiglinThrower> brain = piglinThrower.m_6274_();
-        // Fight while it has an attack target, else the default, idle.
         brain.m_21889_(Activity.f_37988_);
         piglinThrower.m_21561_(brain.m_21874_(MemoryModuleType.f_26372_));
     }

@@ -48,7 +48,6 @@ public class TruncusAi {
     public static void updateActivity(Truncus truncus) {
         ServerLevel level = (ServerLevel) truncus.m_9236_();
         if (!truncus.m_5803_() && truncus.shouldTryToSleep(level)) {
-            // It settles on a preferred block nearby, else where it is.
             BlockPos here = truncus.m_20183_();
             BlockPos bed = BlockPos.m_121930_(here, LAND_SEARCH_RANGE, LAND_SEARCH_RANGE / 2,
                     pos -> level.m_46859_(pos) && level.m_8055_(pos.m_7495_()).m_204336_(NDBlockTags.TRUNCUS_PREFERS_LAND)).orElse(here);
@@ -68,7 +67,6 @@ public class TruncusAi {
         truncus.setAnimationGroup(group);
     }
 
-    // The free neighbour of the shroomlight nearest to the Truncus, where it sucks from.
     private static Optional<BlockPos> spotBeside(ServerLevel level, BlockPos shroomlight, BlockPos from) {
         return Arrays.stream(Direction.values()).map(shroomlight::m_121945_).filter(level::m_46859_)
                 .min(Comparator.comparingDouble(pos -> pos.m_123331_(from)));
@@ -117,7 +115,7 @@ public class TruncusAi {
             if (this.sucking != null) {
                 this.suckTicks++;
             } else if ((truncus.m_20096_() || truncus.m_20068_()) && truncus.m_20182_().m_82509_(Vec3.m_82539_(this.spot), 0.5D)) {
-                // Standing or hovering at its spot, not falling past it
+                // Not while falling past its spot
                 BlockPos shroomlight = truncus.m_6274_().m_21952_(NDMemoryTypes.TRUNCUS_SHROOMLIGHT_POSITION.get()).get();
                 this.sucking = shroomlight.equals(this.spot.m_7495_()) ? AnimationGroup.SUCKING_STANDING
                         : shroomlight.equals(this.spot.m_7494_()) ? AnimationGroup.SUCKING_HOOKED : AnimationGroup.SUCKING_STUCK;
@@ -130,13 +128,12 @@ public class TruncusAi {
             if (this.suckTicks >= SUCK_TICKS) {
                 truncus.incrementSatiation(1);
             }
-            // The matching _OUT group; Truncus's tick then unlocks the move control.
+            // Truncus's tick unlocks the move control on the _OUT group.
             if (this.sucking != null) {
                 truncus.setAnimationGroup(AnimationGroup.valueOf(this.sucking.name() + "_OUT"));
             }
             truncus.m_6274_().m_21936_(NDMemoryTypes.TRUNCUS_SHROOMLIGHT_POSITION.get());
             truncus.m_6274_().m_21936_(MemoryModuleType.f_26370_);
-            // The next scan waits a full interval from here.
             truncus.setLastScanTime(gameTime);
         }
     }
@@ -158,7 +155,6 @@ public class TruncusAi {
             return truncus.m_5803_();
         }
 
-        // It goes to its sleep position and sits there locked; the sleep ticks run meanwhile.
         @Override
         protected void m_6725_(ServerLevel level, Truncus truncus, long gameTime) {
             if (!this.settled) {

@@ -14,7 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 
-// Draws the worn armor in the thrower's pose; armor trims (the ModelManager's part) are not drawn.
+// Armor trims (the ModelManager's part) are not drawn.
 public class PiglinThrowerArmorLayer<T extends PiglinThrower> extends RenderLayer<T, PiglinThrowerModel<T>> {
     private final PiglinThrowerArmorModel<T> innerModel;
     private final PiglinThrowerArmorModel<T> outerModel;
@@ -29,7 +29,6 @@ public class PiglinThrowerArmorLayer<T extends PiglinThrower> extends RenderLaye
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
         for (EquipmentSlot slot : EquipmentSlot.values()) {
             if (entity.m_6844_(slot).m_41720_() instanceof ArmorItem armor && armor.m_40402_() == slot) {
-                // Leggings use the inner model and the second texture layer.
                 boolean inner = slot == EquipmentSlot.LEGS;
                 PiglinThrowerArmorModel<T> model = inner ? this.innerModel : this.outerModel;
                 this.m_117386_().copyPoseTo(model);

@@ -11,7 +11,6 @@ import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayerParent;
 import net.minecraft.resources.ResourceLocation;
 
-// Draws the overlay textures/entity/truncus/truncus_<overlay>.png while the Truncus is in the given state.
 public class TruncusOverlayLayer<T extends Truncus> extends RenderLayer<T, TruncusModel<T>> {
     private final ResourceLocation texture;
     private final Predicate<T> state;

@@ -20,14 +20,12 @@ public class HoglinBruteModel extends HierarchicalModel<HoglinBrute> {
         this.root = root;
     }
 
-    // Placeholder geometry: one box.
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         mesh.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-8.0F, -7.0F, -13.0F, 16.0F, 14.0F, 26.0F, CubeDeformation.f_171458_), PartPose.m_171419_(0.0F, 7.0F, 0.0F));
         return LayerDefinition.m_171565_(mesh, 128, 64);
     }
 
-    // The brute keeps no animation states.
     @Override
     public void m_6973_(HoglinBrute entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }

@@ -4,8 +4,6 @@ import com.pelsalor.netherdungeons.entity.custom.PiglinThrower;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 
@@ -16,10 +14,6 @@ public class PiglinThrowerArmorModel<T extends PiglinThrower> extends PiglinThro
 
     public PiglinThrowerArmorModel(ModelPart root) {
         super(root);
-    }
-
-    public static LayerDefinition createBodyLayer(float inflation) {
-        return createBodyLayer(new CubeDeformation(inflation));
     }
 
     // Shows only the parts the slot covers: head; body and arms; body and legs; legs.

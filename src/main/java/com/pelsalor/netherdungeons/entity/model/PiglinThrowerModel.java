@@ -18,11 +18,9 @@ import net.minecraft.world.entity.HumanoidArm;
 
 public class PiglinThrowerModel<T extends PiglinThrower> extends HierarchicalModel<T> implements ArmedModel {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("netherdungeons", "piglin_thrower"), "main");
-    // Placeholder: the animations are blank.
     private static final AnimationDefinition PLACEHOLDER = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
     private static final String[] PART_NAMES = {"head", "body", "right_arm", "left_arm", "right_leg", "left_leg"};
     private final ModelPart root;
-    // In the order of PART_NAMES.
     protected final ModelPart[] parts = new ModelPart[6];
 
     public PiglinThrowerModel(ModelPart root) {
@@ -36,8 +34,8 @@ public class PiglinThrowerModel<T extends PiglinThrower> extends HierarchicalMod
         return createBodyLayer(CubeDeformation.f_171458_);
     }
 
-    // Placeholder geometry, a plain humanoid: each part's box (x, y, z, width, height, depth) and pivot (x, y).
-    protected static LayerDefinition createBodyLayer(CubeDeformation deformation) {
+    // Each part's box (x, y, z, width, height, depth) and pivot (x, y).
+    public static LayerDefinition createBodyLayer(CubeDeformation deformation) {
         float[][] boxes = {{-5, -8, -4, 10, 8, 8, 0, 0}, {-4, 0, -2, 8, 12, 4, 0, 0}, {-3, -2, -2, 4, 12, 4, -5, 2},
                 {-1, -2, -2, 4, 12, 4, 5, 2}, {-2, 0, -2, 4, 12, 4, -2, 12}, {-2, 0, -2, 4, 12, 4, 2, 12}};
         MeshDefinition mesh = new MeshDefinition();
@@ -50,8 +48,6 @@ public class PiglinThrowerModel<T extends PiglinThrower> extends HierarchicalMod
 
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        // The head turns where the thrower looks.
-        this.parts[0].f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
         this.m_233381_(entity.basicAnimationState, PLACEHOLDER, ageInTicks);
         this.m_233381_(entity.idleAnimationState, PLACEHOLDER, ageInTicks);
         this.m_233381_(entity.dancingAnimationState, PLACEHOLDER, ageInTicks);

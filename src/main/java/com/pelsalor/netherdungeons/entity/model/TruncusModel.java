@@ -18,7 +18,6 @@ import net.minecraft.world.entity.AnimationState;
 
 public class TruncusModel<T extends Truncus> extends HierarchicalModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("netherdungeons", "truncus"), "main");
-    // Placeholder: the animations are blank.
     private static final AnimationDefinition PLACEHOLDER = AnimationDefinition.Builder.m_232275_(1.0F).m_232282_();
     private final ModelPart root;
 
@@ -26,7 +25,6 @@ public class TruncusModel<T extends Truncus> extends HierarchicalModel<T> {
         this.root = root;
     }
 
-    // Placeholder geometry: one box.
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         mesh.m_171576_().m_171599_("body", CubeListBuilder.m_171558_().m_171488_(-5.0F, -10.0F, -5.0F, 10.0F, 10.0F, 10.0F, CubeDeformation.f_171458_), PartPose.m_171419_(0.0F, 24.0F, 0.0F));

@@ -24,7 +24,6 @@ public class TruncusMoveControl extends MoveControl {
 
     @Override
     public void m_8126_() {
-        // A locked Truncus (sucking or sleeping) holds still, on the ground or in the air.
         if (this.locked) {
             this.f_24981_ = MoveControl.Operation.WAIT;
         }
@@ -34,7 +33,6 @@ public class TruncusMoveControl extends MoveControl {
             return;
         }
 
-        // Flying goes straight at the wanted position, never overshooting it; no wish means hovering.
         Vec3 motion = Vec3.f_82478_;
         if (this.f_24981_ == MoveControl.Operation.MOVE_TO) {
             this.f_24981_ = MoveControl.Operation.WAIT;
@@ -45,7 +43,7 @@ public class TruncusMoveControl extends MoveControl {
             this.truncus.m_146922_(this.m_24991_(this.truncus.m_146908_(), yaw, this.maxTurn));
         }
 
-        // While landing gravity is back on and the fall is left alone.
+        // While landing, gravity moves it.
         if (this.truncus.m_20068_()) {
             this.truncus.m_20256_(motion);
         }

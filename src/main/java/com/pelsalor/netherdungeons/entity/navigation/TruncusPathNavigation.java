@@ -11,16 +11,9 @@ import net.minecraft.world.level.pathfinder.Node;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
 
-import org.jetbrains.annotations.Nullable;
-
-/**
- * Walks where a ground path reaches the goal; anywhere else it flies there in a straight line,
- * hovers, then lands once nothing holds it up (no new goal, move control unlocked).
- */
 public class TruncusPathNavigation extends GroundPathNavigation {
     private static final int HOVER_TICKS = 20;
     private final Truncus truncus;
-    @Nullable
     private Path flyPath;
     private int hoverTicks;
 
@@ -32,7 +25,7 @@ public class TruncusPathNavigation extends GroundPathNavigation {
     @Override
     public Path m_7864_(BlockPos pos, int accuracy) {
         Path path = super.m_7864_(pos, accuracy);
-        if (path != null && path.m_77403_() && path.m_77406_().equals(pos)) {
+        if (path != null && path.m_77403_()) {
             return path;
         }
 
@@ -41,7 +34,7 @@ public class TruncusPathNavigation extends GroundPathNavigation {
     }
 
     @Override
-    public boolean m_26536_(@Nullable Path path, double speed) {
+    public boolean m_26536_(Path path, double speed) {
         if (path != null && path == this.flyPath) {
             this.truncus.setFlyNavigating(true);
             this.truncus.setFlying(true);
@@ -93,7 +86,7 @@ public class TruncusPathNavigation extends GroundPathNavigation {
         }
     }
 
-    // Gravity takes it down; it is still fly-navigating, so the touchdown does no fall damage.
+    // Still fly-navigating, so the touchdown does no fall damage.
     private void land() {
         this.truncus.m_20242_(false);
         this.truncus.setAnimationGroup(AnimationGroup.LANDING);
