@@ -27,6 +27,7 @@ class ModLoadTest {
         // 14 items, and block items for all blocks but the wall signs, the sporeshroom and the artichoke
         assertEquals(14 + 61, modEntries(ForgeRegistries.ITEMS));
         assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("netherdungeons", "magmacube_lantern")), NDBlocks.MAGMACUBE_LANTERN.get().m_5456_());
+        assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("netherdungeons", "spore_bundle")), NDItems.SPORE_BUNDLE.get());
         assertSame(NDBlocks.GINGER_SIGN.get().m_5456_(), NDBlocks.GINGER_WALL_SIGN.get().m_5456_());
 
         var wall = NDBlocks.MAGMA_NETHER_BRICK_WALL.get().m_49966_();

@@ -30,12 +30,11 @@ public class ModLoader {
     public static void main(String[] args) throws Exception {
         boolean data = args.length == 2 && args[0].equals("data");
         construct();
+        setup();
         if (data) {
-            setup();
             runData(Path.of(args[1]));
             return;
         }
-        setup();
         IForgeRegistry.ALL.forEach((key, registry) -> {
             List<String> names = registry.getKeys().stream().filter(id -> id.m_135827_().equals("netherdungeons")).map(Object::toString).toList();
             if (!names.isEmpty()) System.out.println(key.m_135782_() + " (" + names.size() + "): " + String.join(", ", names));
