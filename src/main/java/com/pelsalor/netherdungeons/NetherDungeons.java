@@ -24,10 +24,12 @@ import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("netherdungeons")
+@Mod.EventBusSubscriber(modid = "netherdungeons", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class NetherDungeons {
 
     public NetherDungeons() {
@@ -46,26 +48,25 @@ public class NetherDungeons {
         NDFeatures.register(eventBus);
         NDEntityDataSerializers.register(eventBus);
         NDCreativeModeTab.register(eventBus);
-
-        eventBus.addListener(EntityAttributeCreationEvent.class, NetherDungeons::registerAttributes);
-        eventBus.addListener(SpawnPlacementRegisterEvent.class, NetherDungeons::registerSpawnPlacements);
-        eventBus.addListener(GatherDataEvent.class, NetherDungeons::gatherData);
     }
 
-    private static void registerAttributes(EntityAttributeCreationEvent event) {
+    @SubscribeEvent
+    public static void registerAttributes(EntityAttributeCreationEvent event) {
         event.put(NDEntityTypes.PIGLIN_THROWER.get(), PiglinThrower.setAttributes());
         event.put(NDEntityTypes.TRUNCUS.get(), Truncus.setAttributes());
         event.put(NDEntityTypes.HOGLIN_BRUTE.get(), HoglinBrute.setAttributes());
     }
 
-    private static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
+    @SubscribeEvent
+    public static void registerSpawnPlacements(SpawnPlacementRegisterEvent event) {
         event.register(NDEntityTypes.PIGLIN_THROWER.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 PiglinThrower::checkPiglinSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
         event.register(NDEntityTypes.TRUNCUS.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 Truncus::checkTruncusSpawnRules, SpawnPlacementRegisterEvent.Operation.REPLACE);
     }
 
-    private static void gatherData(GatherDataEvent event) {
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
         event.getGenerator().addProvider(event.includeServer(), new NDWorldGenProvider(event.getGenerator().getPackOutput(), event.getLookupProvider()));
     }
 }
