@@ -120,8 +120,9 @@ class MobBrainsTest {
             tick(level, 1);
             seen.addAll(List.of(truncus.getAnimationGroup(), truncus.isFlying() ? "flying" : ""));
         }
+        tick(level, 2);
         // 2 at spawn, 1 after a tick, then one suck
-        assertTrue(truncus.getSatiation() == 2 && truncus.m_20096_() && !truncus.isFlying());
+        assertTrue(truncus.getSatiation() == 2 && truncus.m_20096_() && !truncus.isFlying() && truncus.getAnimationGroup() == WALKING);
         return seen;
     }
 
@@ -150,6 +151,8 @@ class MobBrainsTest {
         while (truncus.m_5803_() && ticks++ < 5000) tick(level, 1);
         assertTrue(ticks > 2000 && ticks < 2500, "slept " + ticks);
         assertEquals(SITTING_OUT, truncus.getAnimationGroup());
+        tick(level, 2);
+        assertEquals(WALKING, truncus.getAnimationGroup());
     }
 
     // Satiated and asleep, it is offered bottles.

@@ -50,6 +50,9 @@ public class TruncusPathNavigation extends GroundPathNavigation {
     @Override
     public void m_7638_() {
         if (!this.truncus.isFlyNavigating()) {
+            if (this.truncus.getAnimationGroup().name().endsWith("_OUT")) {
+                this.truncus.setAnimationGroup(AnimationGroup.WALKING);
+            }
             super.m_7638_();
             return;
         }
