@@ -8,8 +8,11 @@ import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.HugeFungusConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -23,9 +26,6 @@ public class NDConfiguredFeatures {
     public static final ResourceKey<ConfiguredFeature<?, ?>> MAUVE_FUNGUS = registerKey("mauve_fungus");
     public static final ResourceKey<ConfiguredFeature<?, ?>> MAUVE_FUNGUS_PLANTED = registerKey("mauve_fungus_planted");
 
-    /**
-     * Only four of the six keys above get an entry here.
-     */
     public static void bootstrap(BootstapContext<ConfiguredFeature<?, ?>> context) {
         context.m_255420_(Registries.f_256988_);
 
@@ -39,6 +39,11 @@ public class NDConfiguredFeatures {
                 new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) NDBlocks.TALL_ISOLEPIS.get())), List.of(), 64));
         register(context, NEOFOLIA_KEY, Feature.f_65761_, FeatureUtils.m_206480_(Feature.f_65741_,
                 new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) NDBlocks.NEOFOLIA.get())), List.of(), 64));
+        for (boolean planted : new boolean[]{false, true}) {
+            register(context, planted ? MAUVE_FUNGUS_PLANTED : MAUVE_FUNGUS, NDFeatures.MAUVE_FUNGUS.get(), new HugeFungusConfiguration(Blocks.f_50690_.m_49966_(),
+                    NDBlocks.GINGER_STEM.get().m_49966_(), NDBlocks.MAUVE_GROWTH_BLOCK.get().m_49966_(), NDBlocks.SHROOMGLIGHT.get().m_49966_(),
+                    BlockPredicate.m_224774_(NDBlocks.MAUVE_FUNGUS.get()), planted));
+        }
     }
 
     /**

@@ -1,13 +1,16 @@
 // Stand-in for Forge's datapack entries provider.
 package net.minecraftforge.common.data;
 
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.*;
 import net.minecraft.data.*;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -32,11 +35,15 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
         if (o instanceof Holder<?> h) return json(h.m_203334_());
         if (o instanceof Feature<?> f) return json(ForgeRegistries.FEATURES.getKey(f));
         if (o instanceof BlockState s) return "{\"Name\":" + json(ForgeRegistries.BLOCKS.getKey(s.m_60734_())) + "}";
-        boolean list = o instanceof List;
-        if (!(list || o instanceof Record)) return o instanceof Number ? "" + o : "\"" + o + "\"";
+        if (o instanceof Block b) return json(ForgeRegistries.BLOCKS.getKey(b));
+        boolean list = o instanceof List, fields = o instanceof FeatureConfiguration && !(o instanceof Record);
+        if (!(list || fields || o instanceof Record)) return o instanceof Number || o instanceof Boolean ? "" + o : "\"" + o + "\"";
         StringJoiner j = new StringJoiner(",", list ? "[" : "{", list ? "]" : "}");
         if (list) for (Object e : (List<?>) o) j.add(json(e));
-        else {
+        else if (fields) {
+            // A configuration the game keeps as a class: its instance fields.
+            for (var f : o.getClass().getFields()) if (!Modifier.isStatic(f.getModifiers())) j.add(json(f.getName()) + ":" + json(f.get(o)));
+        } else {
             if (o instanceof PlacementModifier) j.add("\"type\":" + json(o.getClass().getSimpleName()));
             for (var c : o.getClass().getRecordComponents()) j.add(json(c.getName()) + ":" + json(c.getAccessor().invoke(o)));
         }
