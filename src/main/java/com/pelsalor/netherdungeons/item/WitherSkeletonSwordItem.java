@@ -19,7 +19,8 @@ public class WitherSkeletonSwordItem extends SwordItem {
 
         // Withered targets take extra damage
         if (hasWitherEffect) {
-            // The 3.0 bonus is a separate damage call, made before the normal hit handling.
+            // The 3.0 bonus is a separate damage call; the attack's hurt cooldown is cleared so it lands.
+            pTarget.f_19802_ = 0;
             pTarget.m_6469_(pTarget.m_9236_().m_269111_().m_269251_(), 3.0F);
         }
 

@@ -51,10 +51,10 @@ class EffectEventsTest {
         ServerLevel level = floored(0);
         LivingEntity cube = cube(level, 10, 1, 1);
         int cancelled = 0;
-        for (int i = 0; i < 40; i++) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
+        for (int i = 0; i < 40; i++, cube.f_19802_ = 0) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
         assertEquals(0, cancelled);
         cube.m_7292_(new MobEffectInstance(DURABILITY.get(), 1000));
-        for (int i = 0; i < 40; i++) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
+        for (int i = 0; i < 40; i++, cube.f_19802_ = 0) if (!cube.m_6469_(level.m_269111_().m_269251_(), 1)) cancelled++;
         assertTrue(cancelled > 0 && cancelled < 40);
         assertEquals(100 - 80 + cancelled, cube.m_21223_(), 1e-4);
     }

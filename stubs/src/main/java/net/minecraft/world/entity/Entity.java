@@ -16,7 +16,7 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
     private final Level level;
     protected final SynchedEntityData f_19804_;
-    public int f_19797_;
+    public int f_19797_, f_19802_;
     float f_19789_;
     private Vec3 pos = Vec3.f_82478_, motion = Vec3.f_82478_;
     private final EntityDimensions size;

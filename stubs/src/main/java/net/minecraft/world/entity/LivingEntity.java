@@ -25,7 +25,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     public final WalkAnimationState f_267362_ = new WalkAnimationState();
     protected Brain<?> f_20939_;
-    private float health;
+    private float health, lastHurt;
     private ItemStack useItem = ItemStack.f_41583_;
     private int useTicks;
     private InteractionHand usedHand;
@@ -68,8 +68,12 @@ public abstract class LivingEntity extends Entity {
         return stack;
     }
     public boolean m_6469_(DamageSource source, float amount) {
-        if (health <= 0) return false;
-        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        // Within the hurt cooldown only the part above the last hit lands.
+        if (health <= 0 || f_19802_ > 10 && amount <= lastHurt) return false;
+        float dealt = f_19802_ > 10 ? amount - lastHurt : amount;
+        if (f_19802_ <= 10) f_19802_ = 20;
+        lastHurt = amount;
+        LivingHurtEvent event = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(event) || event.getAmount() <= 0) return false;
         m_21153_(health - event.getAmount());
         if (health <= 0) MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
@@ -81,6 +85,7 @@ public abstract class LivingEntity extends Entity {
     public float m_6100_() { return 1; }
     public void m_8119_() {
         super.m_8119_();
+        if (f_19802_ > 0) f_19802_--;
         if (!useItem.m_41619_() && --useTicks <= 0 && !m_9236_().f_46443_) m_8095_();
         Vec3 from = m_20182_();
         m_8107_();
