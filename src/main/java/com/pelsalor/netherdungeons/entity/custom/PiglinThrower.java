@@ -185,7 +185,6 @@ public class PiglinThrower extends AbstractPiglin {
 
     @Override
     protected void m_8024_() {
-        super.m_8024_();
         this.m_9236_().m_46473_().m_6180_("piglinThrowerBrain");
         // The cast assumes this only runs with a ServerLevel; any other level type throws
         // ClassCastException.
