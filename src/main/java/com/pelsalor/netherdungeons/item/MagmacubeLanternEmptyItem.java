@@ -34,11 +34,12 @@ public class MagmacubeLanternEmptyItem extends BlockItem {
                 int empty_lanterns_count = pPlayer.m_21120_(pUsedHand).m_41613_();
                 ItemStack lantern_stack = new ItemStack(NDBlocks.MAGMACUBE_LANTERN.get().m_5456_());
 
-                // With several in hand, one is removed and the filled lantern is given separately.
+                // With several in hand, one is removed and the filled lantern is given separately,
+                // or dropped when it does not fit.
                 // A lone empty lantern is replaced in the hand.
                 if (empty_lanterns_count > 1) {
                     pPlayer.m_21120_(pUsedHand).m_41774_(1);
-                    pPlayer.m_36356_(lantern_stack);
+                    if (!pPlayer.m_36356_(lantern_stack)) pPlayer.m_36176_(lantern_stack, false);
                 } else {
                     pPlayer.m_21008_(pUsedHand, lantern_stack);
                 }

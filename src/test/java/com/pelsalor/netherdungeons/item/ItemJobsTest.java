@@ -12,6 +12,7 @@ import net.minecraft.stats.*;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
@@ -94,6 +95,11 @@ public class ItemJobsTest {
             assertEquals(count > 0, small.m_213877_());
             assertEquals(List.of(count > 0 ? count - 1L : 1L, count > 0 ? 1L : 0L), List.of(count(player, empty), count(player, full)));
         }
+        ServerLevel level = floored(0);
+        ServerPlayer player = holding(level, empty, 2);
+        for (int i = 1; i < 36; i++) player.m_150109_().f_35974_.set(i, new ItemStack(Items.f_42590_));
+        player.m_36157_(cube(level, 1, 1, 1), MAIN);
+        assertTrue(level.m_45976_(ItemEntity.class, new AABB(-9, -9, -9, 9, 9, 9)).stream().anyMatch(e -> e.m_32055_().m_150930_(full)));
     }
 
     @Test
