@@ -184,6 +184,26 @@ class MobBrainsTest {
         interact(truncus, player, MAIN_HAND, 3, 2);
         assertEquals(2, player.m_21120_(MAIN_HAND).m_41613_());
         assertTrue(player.m_150109_().f_35974_.stream().anyMatch(s -> s.m_150930_(NDItems.LUMINOPHORE_BOTTLE.get())));
+        for (int i = 1; i < 36; i++) player.m_150109_().f_35974_.set(i, new ItemStack(Items.f_42590_));
+        interact(truncus, player, MAIN_HAND, 3, 2);
+        assertTrue(level.m_45976_(net.minecraft.world.entity.item.ItemEntity.class, new AABB(-9, -9, -9, 9, 9, 9)).stream().anyMatch(e -> e.m_32055_().m_150930_(NDItems.LUMINOPHORE_BOTTLE.get())));
+    }
+
+    @Test
+    void truncusOnAClientKeepsItsSyncedSatiationAndPlaysEachOutroFromItsStart() throws Exception {
+        var truncus = truncus(new Level(true, 0) {}, 1);
+        truncus.setSatiation(5);
+        truncus.setAnimationGroup(SUCKING_HOOKED_OUT);
+        tick(truncus.m_9236_(), 2);
+        var start = AnimationState.class.getDeclaredField("start");
+        start.setAccessible(true);
+        assertTrue(truncus.isSatiated());
+        assertEquals(1, start.get(truncus.truncusSuckingHookedOutAnimationState));
+        for (var group : List.of(SUCKING_HOOKED, SUCKING_HOOKED_OUT)) {
+            truncus.setAnimationGroup(group);
+            tick(truncus.m_9236_(), 1);
+        }
+        assertEquals(4, start.get(truncus.truncusSuckingHookedOutAnimationState));
     }
 
     @Test

@@ -220,13 +220,11 @@ public class Truncus extends Animal {
     public void m_8119_() {
         super.m_8119_();
 
-        // These counters run on both sides, before the side check below.
-        this.decrementSatiationTicks(1);
-        this.decrementStayAwakeTicksLeft(1);
-
         // The server only releases the move-control lock once an *_OUT group is reached. Groups
         // not listed in this switch leave the lock as it is.
         if (!this.m_9236_().f_46443_) {
+            this.decrementSatiationTicks(1);
+            this.decrementStayAwakeTicksLeft(1);
             switch (getAnimationGroup()) {
                 case SUCKING_HOOKED_OUT, SUCKING_STUCK_OUT, SUCKING_STANDING_OUT, SITTING_OUT -> ((TruncusMoveControl)this.m_21566_()).setLocked(false);
             }
@@ -248,22 +246,22 @@ public class Truncus extends Animal {
         switch (getAnimationGroup()) {
             case SUCKING_HOOKED_OUT -> {
                 this.truncusSuckingHookedInAnimationState.m_216973_();
-                this.truncusSuckingHookedOutAnimationState.m_216977_(this.f_19797_);
+                this.truncusSuckingHookedOutAnimationState.m_216982_(this.f_19797_);
             }
 
             case SUCKING_STUCK_OUT -> {
                 this.truncusSuckingStuckInAnimationState.m_216973_();
-                this.truncusSuckingStuckOutAnimationState.m_216977_(this.f_19797_);
+                this.truncusSuckingStuckOutAnimationState.m_216982_(this.f_19797_);
             }
 
             case SUCKING_STANDING_OUT -> {
                 this.truncusSuckingStandingInAnimationState.m_216973_();
-                this.truncusSuckingStandingOutAnimationState.m_216977_(this.f_19797_);
+                this.truncusSuckingStandingOutAnimationState.m_216982_(this.f_19797_);
             }
 
             case SITTING_OUT -> {
                 this.truncusSleepingInAnimationState.m_216973_();
-                this.truncusSleepingOutAnimationState.m_216977_(this.f_19797_);
+                this.truncusSleepingOutAnimationState.m_216982_(this.f_19797_);
             }
 
             case WALKING -> {
@@ -334,6 +332,7 @@ public class Truncus extends Animal {
                 this.flightInAnimationState.m_216973_();
                 this.inflatingAnimationState.m_216973_();
                 this.soaringAnimationState.m_216973_();
+                this.truncusSuckingHookedOutAnimationState.m_216973_();
                 this.flightOutAnimationState.m_216982_(f_19797_);
                 this.deflatingAnimationState.m_216982_(f_19797_);
                 this.truncusSuckingHookedInAnimationState.m_216982_(f_19797_);
@@ -346,6 +345,7 @@ public class Truncus extends Animal {
                 this.flightInAnimationState.m_216973_();
                 this.deflatingAnimationState.m_216973_();
                 this.soaringAnimationState.m_216973_();
+                this.truncusSuckingStuckOutAnimationState.m_216973_();
                 this.inflatingAnimationState.m_216982_(f_19797_);
                 this.flightOutAnimationState.m_216982_(f_19797_);
                 this.truncusSuckingStuckInAnimationState.m_216982_(f_19797_);
@@ -358,6 +358,7 @@ public class Truncus extends Animal {
                 this.flightInAnimationState.m_216973_();
                 this.inflatingAnimationState.m_216973_();
                 this.soaringAnimationState.m_216973_();
+                this.truncusSuckingStandingOutAnimationState.m_216973_();
                 this.deflatingAnimationState.m_216982_(f_19797_);
                 this.flightOutAnimationState.m_216982_(f_19797_);
                 this.truncusSuckingStandingInAnimationState.m_216982_(f_19797_);
@@ -368,6 +369,7 @@ public class Truncus extends Animal {
                 this.flightInAnimationState.m_216973_();
                 this.inflatingAnimationState.m_216973_();
                 this.soaringAnimationState.m_216973_();
+                this.truncusSleepingOutAnimationState.m_216973_();
                 this.flightOutAnimationState.m_216982_(f_19797_);
                 this.deflatingAnimationState.m_216982_(f_19797_);
                 this.truncusSleepingInAnimationState.m_216982_(f_19797_);
@@ -485,12 +487,12 @@ public class Truncus extends Animal {
 
                     ItemStack bottle = new ItemStack(NDItems.LUMINOPHORE_BOTTLE.get());
                     // A single bottle is swapped in place. A larger stack loses one, and the new
-                    // bottle is added to the inventory instead.
+                    // bottle is added to the inventory instead, or dropped when it does not fit.
                     if (player.m_21120_(hand).m_41613_() == 1) {
                         player.m_21008_(hand, bottle);
                     } else {
                         itemstack.m_41774_(1);
-                        player.m_36356_(bottle);
+                        if (!player.m_36356_(bottle)) player.m_36176_(bottle, false);
                     }
 
                     player.m_36246_(Stats.f_12982_.m_12902_(Items.f_42590_));
