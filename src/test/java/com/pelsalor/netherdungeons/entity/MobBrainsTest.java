@@ -22,7 +22,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
-// Jobs 14, 15 and 16: the mobs tick in a server level as the game ticks them.
+// The mobs tick in a server level as the game ticks them.
 class MobBrainsTest {
     @BeforeAll static void load() { ModLoader.load(); }
 

@@ -1,7 +1,7 @@
 package com.pelsalor.netherdungeons.event;
 
 import static com.pelsalor.netherdungeons.init.NDEffects.*;
-import static com.pelsalor.netherdungeons.item.ItemJobsTest.*;
+import static com.pelsalor.netherdungeons.item.ItemsTest.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.pelsalor.netherdungeons.init.*;
@@ -14,7 +14,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
 
-// Jobs 10 to 13: NDEventsHandler, fired as Forge fires its events.
+// NDEventsHandler, fired as Forge fires its events.
 class EffectEventsTest {
     @BeforeAll static void load() { ModLoader.load(); }
 

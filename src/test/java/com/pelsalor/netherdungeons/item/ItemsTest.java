@@ -24,8 +24,8 @@ import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.*;
 import org.junit.jupiter.api.*;
 
-// Jobs 3 to 9: the items as the game uses them, in a level that ticks.
-public class ItemJobsTest {
+// The items as the game uses them, in a level that ticks.
+public class ItemsTest {
     static final InteractionHand MAIN = InteractionHand.MAIN_HAND;
 
     @BeforeAll static void load() { ModLoader.load(); }
