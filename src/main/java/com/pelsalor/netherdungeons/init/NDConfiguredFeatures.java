@@ -7,7 +7,6 @@ import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -31,14 +30,14 @@ public class NDConfiguredFeatures {
 
         //Generation
         register(context, ARTICHOKE_KEY, Feature.f_65763_, FeatureUtils.m_206480_(Feature.f_65741_,
-                new SimpleBlockConfiguration(BlockStateProvider.m_191384_(((Block) NDBlocks.ARTICHOKE.get()).m_49966_())), List.of(), 64));
+                new SimpleBlockConfiguration(BlockStateProvider.m_191384_(NDBlocks.ARTICHOKE.get().m_49966_())), List.of(), 64));
         // ISOLEPIS passes 128 where the other patches pass 64.
         register(context, ISOLEPIS_KEY, Feature.f_65761_, FeatureUtils.m_206480_(Feature.f_65741_,
-                new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) NDBlocks.ISOLEPIS.get())), List.of(), 128));
+                new SimpleBlockConfiguration(BlockStateProvider.m_191382_(NDBlocks.ISOLEPIS.get())), List.of(), 128));
         register(context, TALL_ISOLEPIS_KEY, Feature.f_65761_, FeatureUtils.m_206480_(Feature.f_65741_,
-                new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) NDBlocks.TALL_ISOLEPIS.get())), List.of(), 64));
+                new SimpleBlockConfiguration(BlockStateProvider.m_191382_(NDBlocks.TALL_ISOLEPIS.get())), List.of(), 64));
         register(context, NEOFOLIA_KEY, Feature.f_65761_, FeatureUtils.m_206480_(Feature.f_65741_,
-                new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) NDBlocks.NEOFOLIA.get())), List.of(), 64));
+                new SimpleBlockConfiguration(BlockStateProvider.m_191382_(NDBlocks.NEOFOLIA.get())), List.of(), 64));
         for (boolean planted : new boolean[]{false, true}) {
             register(context, planted ? MAUVE_FUNGUS_PLANTED : MAUVE_FUNGUS, NDFeatures.MAUVE_FUNGUS.get(), new HugeFungusConfiguration(Blocks.f_50690_.m_49966_(),
                     NDBlocks.GINGER_STEM.get().m_49966_(), NDBlocks.MAUVE_GROWTH_BLOCK.get().m_49966_(), NDBlocks.SHROOMGLIGHT.get().m_49966_(),

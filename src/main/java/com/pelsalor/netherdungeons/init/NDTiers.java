@@ -3,7 +3,6 @@ package com.pelsalor.netherdungeons.init;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 public class NDTiers {
@@ -15,6 +14,6 @@ public class NDTiers {
 			18, BlockTags.f_144284_, () -> Ingredient.f_43901_);
 
 	public static final ForgeTier WITHER_SKELETON_SWORD_TIER = new ForgeTier(2, 231, 8.0F, 0.0F,
-			12, BlockTags.f_144285_, () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42413_}));
+			12, BlockTags.f_144285_, () -> Ingredient.m_43929_(Items.f_42413_));
 
 }

@@ -55,7 +55,7 @@ public class MixinHugeFungusFeature {
                         {
                             // Each eligible side has a 2% chance. With pHeight 7 that is up to 20
                             // sides, or about 0.4 fungus expected per stem.
-                            if ((double)rand.m_188500_() < 0.02D)
+                            if (rand.m_188500_() < 0.02D)
                             {
                                 // FACING is set to the side being checked, so it points away from
                                 // the stem.

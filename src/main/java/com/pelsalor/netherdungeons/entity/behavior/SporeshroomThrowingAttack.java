@@ -42,7 +42,7 @@ public class SporeshroomThrowingAttack extends Behavior<PiglinThrower> {
 
     @Override
     protected boolean m_6114_(ServerLevel serverLevel, PiglinThrower piglinThrower) {
-        LivingEntity target = (LivingEntity) piglinThrower.m_6274_().m_21952_(MemoryModuleType.f_26372_).get();
+        LivingEntity target = piglinThrower.m_6274_().m_21952_(MemoryModuleType.f_26372_).get();
         return piglinThrower.m_216992_(target, XZ_RANGE, Y_RANGE);
     }
 
@@ -90,7 +90,7 @@ public class SporeshroomThrowingAttack extends Behavior<PiglinThrower> {
                 Vec3 deltaMovement = attackTarget.m_20184_();
                 // The aim leads the target by adding its m_20184_ motion once on x and z.
                 double xLength = attackTarget.m_20185_() + deltaMovement.f_82479_ - piglinThrower.m_20185_();
-                double yLength = attackTarget.m_20188_() - 1.100000023841858D - piglinThrower.m_20186_();
+                double yLength = attackTarget.m_20188_() - 1.1F - piglinThrower.m_20186_();
                 double zLength = attackTarget.m_20189_() + deltaMovement.f_82481_ - piglinThrower.m_20189_();
                 double xyLength = Math.sqrt(xLength * xLength + zLength * zLength);
 
@@ -117,7 +117,7 @@ public class SporeshroomThrowingAttack extends Behavior<PiglinThrower> {
     }
 
     public static void setCooldown(LivingEntity entity, int cooldown) {
-        entity.m_6274_().m_21882_(NDMemoryTypes.PIGLIN_THROWER_ATTACK_COOLDOWN.get(), Unit.INSTANCE, (long)cooldown);
+        entity.m_6274_().m_21882_(NDMemoryTypes.PIGLIN_THROWER_ATTACK_COOLDOWN.get(), Unit.INSTANCE, cooldown);
     }
 
     public enum SporeshroomThrowingAttackState {

@@ -35,7 +35,7 @@ public class HoglinBrute extends Monster {
     public static AttributeSupplier setAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 40.0D)
-                .m_22268_(Attributes.f_22279_, (double) 0.3F)
+                .m_22268_(Attributes.f_22279_, 0.3F)
                 .m_22268_(Attributes.f_22281_, 6.0D)
                 .m_22265_();
     }

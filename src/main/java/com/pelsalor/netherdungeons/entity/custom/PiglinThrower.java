@@ -68,8 +68,7 @@ public class PiglinThrower extends AbstractPiglin {
 
     /**
      * The brain is built from this list in m_5490_, so PIGLIN_THROWER_ATTACK_COOLDOWN has to stay
-     * here for PiglinThrowerAi to store it. The first twelve entries are fixed arguments and the
-     * array supplies the rest, giving 21 types in all.
+     * here for PiglinThrowerAi to store it.
      */
     protected static final ImmutableList<MemoryModuleType<?>> MEMORY_TYPES = ImmutableList.of(
             MemoryModuleType.f_26371_,
@@ -84,17 +83,15 @@ public class PiglinThrower extends AbstractPiglin {
             MemoryModuleType.f_26382_,
             MemoryModuleType.f_26370_,
             MemoryModuleType.f_26326_,
-            new MemoryModuleType[]{
-                    MemoryModuleType.f_26372_,
-                    MemoryModuleType.f_26373_,
-                    MemoryModuleType.f_26374_,
-                    MemoryModuleType.f_26377_,
-                    MemoryModuleType.f_26334_,
-                    MemoryModuleType.f_26333_,
-                    MemoryModuleType.f_26345_,
-                    MemoryModuleType.f_26359_,
-                    NDMemoryTypes.PIGLIN_THROWER_ATTACK_COOLDOWN.get()
-            }
+            MemoryModuleType.f_26372_,
+            MemoryModuleType.f_26373_,
+            MemoryModuleType.f_26374_,
+            MemoryModuleType.f_26377_,
+            MemoryModuleType.f_26334_,
+            MemoryModuleType.f_26333_,
+            MemoryModuleType.f_26345_,
+            MemoryModuleType.f_26359_,
+            NDMemoryTypes.PIGLIN_THROWER_ATTACK_COOLDOWN.get()
     );
 
     public PiglinThrower(EntityType<? extends AbstractPiglin> entityType, Level level) {
@@ -106,7 +103,7 @@ public class PiglinThrower extends AbstractPiglin {
     public static AttributeSupplier setAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 16.0D)
-                .m_22268_(Attributes.f_22279_, (double) 0.35F)
+                .m_22268_(Attributes.f_22279_, 0.35F)
                 .m_22268_(Attributes.f_22281_, 5.0D)
                 .m_22265_();
     }
@@ -221,7 +218,7 @@ public class PiglinThrower extends AbstractPiglin {
     @Override
     public double m_6048_() {
         // Example: a height of 1.95 gives 1.794.
-        return (double)this.m_20206_() * 0.92D;
+        return this.m_20206_() * 0.92D;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ThrownSporeshroom extends ThrowableProjectile implements ItemSuppli
         areaEffectCloud.m_19740_(10);
         // The per-tick value is the negated ratio of two cloud values read back after being set; a
         // zero divisor gives infinity or NaN, not an exception.
-        areaEffectCloud.m_19738_(-areaEffectCloud.m_19743_() / (float)areaEffectCloud.m_19748_());
+        areaEffectCloud.m_19738_(-areaEffectCloud.m_19743_() / areaEffectCloud.m_19748_());
         // The duration is in ticks: 200 ticks is 10 seconds at 20 ticks per second.
         areaEffectCloud.m_19716_(new MobEffectInstance(NDEffects.VULNERABILITY.get(), 200));
         areaEffectCloud.m_19714_(0xFF0093B5);

@@ -161,8 +161,8 @@ public class Truncus extends Animal {
     public static AttributeSupplier setAttributes() {
         return Animal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 14.0D)
-                .m_22268_(Attributes.f_22279_, (double)0.2F)
-                .m_22268_(Attributes.f_22280_, (double)0.4F)
+                .m_22268_(Attributes.f_22279_, 0.2F)
+                .m_22268_(Attributes.f_22280_, 0.4F)
                 .m_22265_();
     }
 
