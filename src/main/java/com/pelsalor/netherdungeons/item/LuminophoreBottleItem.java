@@ -37,9 +37,9 @@ public class LuminophoreBottleItem extends Item {
         // The base handling runs first, so the check below sees the stack as it is after that
         // call.
         super.m_5922_(itemStack, level, entity);
-        if (entity instanceof ServerPlayer serverplayer) {
-            CriteriaTriggers.f_10592_.m_23682_(serverplayer, itemStack);
-            serverplayer.m_36246_(Stats.f_12982_.m_12902_(this));
+        if (entity instanceof ServerPlayer serverPlayer) {
+            CriteriaTriggers.f_10592_.m_23682_(serverPlayer, itemStack);
+            serverPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
 
         // If the stack is now empty, the hand's stack is replaced by a single Items.f_42590_.
@@ -49,11 +49,11 @@ public class LuminophoreBottleItem extends Item {
         } else {
             // Hand back an empty glass bottle outside creative mode
             if (entity instanceof Player player && !player.m_150110_().f_35937_) {
-                ItemStack itemstack = new ItemStack(Items.f_42590_);
+                ItemStack glassBottle = new ItemStack(Items.f_42590_);
                 // m_36176_ is the fallback and runs only when m_36054_ returns false for the new
                 // stack.
-                if (!player.m_150109_().m_36054_(itemstack)) {
-                    player.m_36176_(itemstack, false);
+                if (!player.m_150109_().m_36054_(glassBottle)) {
+                    player.m_36176_(glassBottle, false);
                 }
             }
             return itemStack;

@@ -31,17 +31,17 @@ public class MagmacubeLanternEmptyItem extends BlockItem {
                 pPlayer.m_21011_(pUsedHand, true);
                 // The count is read before anything changes, so a single empty lantern can be
                 // swapped whole.
-                int empty_lanterns_count = pPlayer.m_21120_(pUsedHand).m_41613_();
-                ItemStack lantern_stack = new ItemStack(NDBlocks.MAGMACUBE_LANTERN.get().m_5456_());
+                int emptyLanternsCount = pPlayer.m_21120_(pUsedHand).m_41613_();
+                ItemStack lanternStack = new ItemStack(NDBlocks.MAGMACUBE_LANTERN.get().m_5456_());
 
                 // With several in hand, one is removed and the filled lantern is given separately,
                 // or dropped when it does not fit.
                 // A lone empty lantern is replaced in the hand.
-                if (empty_lanterns_count > 1) {
+                if (emptyLanternsCount > 1) {
                     pPlayer.m_21120_(pUsedHand).m_41774_(1);
-                    if (!pPlayer.m_36356_(lantern_stack)) pPlayer.m_36176_(lantern_stack, false);
+                    if (!pPlayer.m_36356_(lanternStack)) pPlayer.m_36176_(lanternStack, false);
                 } else {
-                    pPlayer.m_21008_(pUsedHand, lantern_stack);
+                    pPlayer.m_21008_(pUsedHand, lanternStack);
                 }
 
                 // The cube is discarded only after the lantern has been handed over.

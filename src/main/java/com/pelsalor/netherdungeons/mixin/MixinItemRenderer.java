@@ -45,8 +45,8 @@ public class MixinItemRenderer {
         if (!itemStack.m_41619_()) {
             // Only the GUI, GROUND and FIXED contexts take the inventory model. Every other
             // context keeps the model from getModel, which for the sporeshroom is the in-hand one.
-            boolean flag = displayContext == ItemDisplayContext.GUI || displayContext == ItemDisplayContext.GROUND || displayContext == ItemDisplayContext.FIXED;
-            if (flag && itemStack.m_150930_(NDItems.SPORESHROOM.get())) {
+            boolean flatDisplay = displayContext == ItemDisplayContext.GUI || displayContext == ItemDisplayContext.GROUND || displayContext == ItemDisplayContext.FIXED;
+            if (flatDisplay && itemStack.m_150930_(NDItems.SPORESHROOM.get())) {
                 return this.f_115095_.m_109393_().m_119422_(SPORESHROOM_MODEL);
             }
         }

@@ -92,12 +92,12 @@ public class SporeshroomThrowingAttack extends Behavior<PiglinThrower> {
                 double xLength = attackTarget.m_20185_() + deltaMovement.f_82479_ - piglinThrower.m_20185_();
                 double yLength = attackTarget.m_20188_() - 1.1F - piglinThrower.m_20186_();
                 double zLength = attackTarget.m_20189_() + deltaMovement.f_82481_ - piglinThrower.m_20189_();
-                double xyLength = Math.sqrt(xLength * xLength + zLength * zLength);
+                double xzLength = Math.sqrt(xLength * xLength + zLength * zLength);
 
                 ThrownSporeshroom thrownSporeshroom = new ThrownSporeshroom(level, piglinThrower);
                 // The aim is raised by 0.2 per block of horizontal distance to make an arc. For
                 // example, a target 10 blocks away adds 2.
-                thrownSporeshroom.m_6686_(xLength, yLength + xyLength * 0.2D, zLength, 0.75F, 8.0F);
+                thrownSporeshroom.m_6686_(xLength, yLength + xzLength * 0.2D, zLength, 0.75F, 8.0F);
 
                 level.m_7967_(thrownSporeshroom);
                 piglinThrower.m_216990_(NDSounds.THROWING_SPORESHROOM.get());

@@ -137,24 +137,24 @@ public class PiglinThrower extends AbstractPiglin {
     public boolean m_6469_(DamageSource pSource, float pAmount) {
         // The base damage logic runs on both sides. Only the result differs: the f_46443_ side
         // always reports false.
-        boolean flag = super.m_6469_(pSource, pAmount);
+        boolean hurt = super.m_6469_(pSource, pAmount);
         if (this.m_9236_().f_46443_) {
             return false;
         } else {
             // The AI reacts only when damage was applied and the source's m_7639_ is a
             // LivingEntity.
-            if (flag && pSource.m_7639_() instanceof LivingEntity) {
+            if (hurt && pSource.m_7639_() instanceof LivingEntity) {
                 PiglinThrowerAi.wasHurtBy(this, (LivingEntity)pSource.m_7639_());
             }
 
-            return flag;
+            return hurt;
         }
     }
 
     @Override
-    public boolean m_6785_(double p_34775_) {
+    public boolean m_6785_(double distanceToClosestPlayer) {
         // The base result is discarded, so the negation of m_21532_ alone decides.
-        super.m_6785_(p_34775_);
+        super.m_6785_(distanceToClosestPlayer);
         return !this.m_21532_();
     }
 
@@ -171,8 +171,8 @@ public class PiglinThrower extends AbstractPiglin {
         return Brain.m_21923_(MEMORY_TYPES, SENSOR_TYPES);
     }
 
-    protected Brain<?> m_8075_(Dynamic<?> p_34798_) {
-        Brain<PiglinThrower> brain = this.m_5490_().m_22073_(p_34798_);
+    protected Brain<?> m_8075_(Dynamic<?> dynamic) {
+        Brain<PiglinThrower> brain = this.m_5490_().m_22073_(dynamic);
         return PiglinThrowerAi.makeBrain(this, brain);
     }
 
@@ -210,9 +210,9 @@ public class PiglinThrower extends AbstractPiglin {
 
     @Override
     protected float m_6431_(Pose pPose, EntityDimensions pSize) {
-        float f = super.m_6431_(pPose, pSize);
+        float eyeHeight = super.m_6431_(pPose, pSize);
         // When m_6162_ is true, 0.82 is subtracted; for example, a base of 1.79 becomes 0.97.
-        return this.m_6162_() ? f - 0.82F : f;
+        return this.m_6162_() ? eyeHeight - 0.82F : eyeHeight;
     }
 
     @Override

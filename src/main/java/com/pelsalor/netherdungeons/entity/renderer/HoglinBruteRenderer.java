@@ -26,7 +26,7 @@ public class HoglinBruteRenderer extends MobRenderer<HoglinBrute, HoglinBruteMod
     }
 
     @Override
-    protected RenderType m_7225_(HoglinBrute entity, boolean bl, boolean bl2, boolean bl3) {
+    protected RenderType m_7225_(HoglinBrute entity, boolean bodyVisible, boolean translucent, boolean glowing) {
         return RenderType.m_110473_(TEXTURE);
     }
 }

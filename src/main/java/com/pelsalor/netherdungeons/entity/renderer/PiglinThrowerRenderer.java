@@ -34,7 +34,7 @@ public class PiglinThrowerRenderer extends MobRenderer<PiglinThrower, PiglinThro
     }
 
     @Override
-    protected RenderType m_7225_(PiglinThrower entity, boolean bl, boolean bl2, boolean bl3) {
+    protected RenderType m_7225_(PiglinThrower entity, boolean bodyVisible, boolean translucent, boolean glowing) {
         return RenderType.m_110473_(TEXTURE);
     }
 

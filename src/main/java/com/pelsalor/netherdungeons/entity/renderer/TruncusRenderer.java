@@ -34,7 +34,7 @@ public class TruncusRenderer extends MobRenderer<Truncus, TruncusModel<Truncus>>
     }
 
     @Override
-    protected RenderType m_7225_(Truncus entity, boolean bl, boolean bl2, boolean bl3) {
+    protected RenderType m_7225_(Truncus entity, boolean bodyVisible, boolean translucent, boolean glowing) {
         return RenderType.m_110473_(TEXTURE);
     }
 }
