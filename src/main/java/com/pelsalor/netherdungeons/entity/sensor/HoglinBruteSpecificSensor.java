@@ -32,7 +32,6 @@ public class HoglinBruteSpecificSensor extends Sensor<HoglinBrute> {
 
     protected void m_5578_(ServerLevel serverLevel, HoglinBrute hoglinBrute) {
         Brain<HoglinBrute> brain = hoglinBrute.m_6274_();
-        int count = 0;
 
         List<HoglinBrute> list = Lists.newArrayList();
 

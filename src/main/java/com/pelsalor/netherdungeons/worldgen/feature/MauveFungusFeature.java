@@ -6,7 +6,6 @@ import com.pelsalor.netherdungeons.init.NDBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -20,27 +19,18 @@ public class MauveFungusFeature extends Feature<HugeFungusConfiguration> {
 
     @Override
     public boolean m_142674_(FeaturePlaceContext<HugeFungusConfiguration> context) {
-        HugeFungusConfiguration config = context.m_159778_();
         WorldGenLevel level = context.m_159774_();
-        RandomSource random = context.m_225041_();
         BlockPos position = context.m_159777_();
 
         int height = 12;
 
-        boolean flag = true;
-
         // Y must be strictly above level.m_141937_(), and there must be height plus one blocks of
         // room up to level.m_151558_(). With height 12 and a limit of 256, Y can be at most 243.
         if (position.m_123342_() > level.m_141937_() && position.m_123342_() + height + 1 <= level.m_151558_()) {
-            if (!flag) {
-                return false;
-            } else {
-                // Places a single block, in its default state, at position itself.
-                BlockState newBlockState = NDBlocks.STRIPPED_GINGER_HYPHAE.get().m_49966_();
-                level.m_7731_(position, newBlockState, 0);
-                return true;
-            }
-
+            // Places a single block, in its default state, at position itself.
+            BlockState newBlockState = NDBlocks.STRIPPED_GINGER_HYPHAE.get().m_49966_();
+            level.m_7731_(position, newBlockState, 0);
+            return true;
         } else {
             return false;
         }
