@@ -14,7 +14,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class HoglinBruteRenderer extends MobRenderer<HoglinBrute, HoglinBruteModel> {
     protected static final ResourceLocation TEXTURE =
-            new ResourceLocation("netherdungeons", "textures/entity/hoglin_brute/" + "hoglin_brute.png");
+            new ResourceLocation("netherdungeons", "textures/entity/hoglin_brute/hoglin_brute.png");
 
     public HoglinBruteRenderer(EntityRendererProvider.Context context) {
         super(context, new HoglinBruteModel(context.m_174023_(HoglinBruteModel.LAYER_LOCATION)), 0.3f);

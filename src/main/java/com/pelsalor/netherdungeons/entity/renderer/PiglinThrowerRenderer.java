@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class PiglinThrowerRenderer extends MobRenderer<PiglinThrower, PiglinThrowerModel<PiglinThrower>> {
     protected static final ResourceLocation TEXTURE =
-            new ResourceLocation("netherdungeons", "textures/entity/piglin_thrower/" + "piglin_thrower.png");
+            new ResourceLocation("netherdungeons", "textures/entity/piglin_thrower/piglin_thrower.png");
 
     public PiglinThrowerRenderer(EntityRendererProvider.Context context) {
         // Layers are drawn in the order they are added: held items first, then the armor layer on

@@ -13,7 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class TruncusRenderer extends MobRenderer<Truncus, TruncusModel<Truncus>> {
     protected static final ResourceLocation TEXTURE =
-            new ResourceLocation("netherdungeons", "textures/entity/truncus/" + "truncus.png");
+            new ResourceLocation("netherdungeons", "textures/entity/truncus/truncus.png");
 
     /**
      * Every Truncus shares one base texture. Its state-dependent looks come only from the three
